@@ -1,0 +1,62 @@
+package ads;
+
+import android.content.Context;
+import android.util.Log;
+
+import adsdk.AdRequest;
+import adsdk.LoadAdError;
+
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.InterstitialActivity;
+
+import app.parcelhelper.CoroutineUtils;
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
+import stdlib.Result;
+import stdlib.Unit;
+
+/**
+ * First step of a High, Medium, Normal chain. Each failed load starts the next one, and only
+ * Normal's failure finishes the activity.
+ */
+public final class HighInterstitialLoader extends InterstitialAdLoadCallback {
+    public final Context context;
+    public final String adUnitId;
+    public final AdRequest adRequest;
+    public final String fallbackAdUnitId;
+    public final InterstitialActivity activity;
+
+    public HighInterstitialLoader(Context context, String str, AdRequest adRequest, String str2, InterstitialActivity interstitialActivity) {
+        super();
+        this.context = context;
+        this.adUnitId = str;
+        this.adRequest = adRequest;
+        this.fallbackAdUnitId = str2;
+        this.activity = interstitialActivity;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("991_Interstitial_", "High loading Failed " + loadAdError.message);
+        MediumInterstitialLoader mediumInterstitialLoader = new MediumInterstitialLoader(this.context, this.fallbackAdUnitId, this.adRequest, this.activity);
+        Context context = this.context;
+        String str = this.adUnitId;
+        AdRequest adRequest = this.adRequest;
+        InterstitialAd.load(context, str, adRequest, mediumInterstitialLoader);
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
+        Log.d("991_Interstitial_", "High loading succeed");
+        InterstitialActivity interstitialActivity = this.activity;
+        // A throw from show or from attaching the callback is caught here, so it never leaves the
+        // load callback.
+        try {
+            interstitialAd.show(interstitialActivity);
+            interstitialAd.setFullScreenContentCallback(new HighInterstitialCallback(interstitialActivity));
+            Result.wrap(Unit.INSTANCE);
+        } catch (Throwable th) {
+            Result.wrap(CoroutineUtils.createFailure(th));
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package ads;
+
+import android.content.Context;
+import android.util.Log;
+
+import adsdk.AdRequest;
+import adsdk.LoadAdError;
+
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.InterstitialActivity;
+
+import app.parcelhelper.CoroutineUtils;
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
+import stdlib.Result;
+import stdlib.Unit;
+
+/**
+ * Middle step of the chain. Here adUnitId is the fallback id the High loader passed in.
+ */
+public final class MediumInterstitialLoader extends InterstitialAdLoadCallback {
+    public final Context context;
+    public final String adUnitId;
+    public final AdRequest adRequest;
+    public final InterstitialActivity activity;
+
+    public MediumInterstitialLoader(Context context, String str, AdRequest adRequest, InterstitialActivity interstitialActivity) {
+        super();
+        this.context = context;
+        this.adUnitId = str;
+        this.adRequest = adRequest;
+        this.activity = interstitialActivity;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("991_Interstitial_", "Medium loading Failed " + loadAdError.message);
+        NormalInterstitialLoader normalInterstitialLoader = new NormalInterstitialLoader(this.activity);
+        Context context = this.context;
+        String str = this.adUnitId;
+        AdRequest adRequest = this.adRequest;
+        InterstitialAd.load(context, str, adRequest, normalInterstitialLoader);
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
+        Log.d("991_Interstitial_", "Medium loading succeed");
+        InterstitialActivity interstitialActivity = this.activity;
+        // Same handling as the other loaders: errors from showing are caught and not rethrown.
+        try {
+            interstitialAd.show(interstitialActivity);
+            interstitialAd.setFullScreenContentCallback(new MediumInterstitialCallback(interstitialActivity));
+            Result.wrap(Unit.INSTANCE);
+        } catch (Throwable th) {
+            Result.wrap(CoroutineUtils.createFailure(th));
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package ads;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.internal.ads.s30;
+
+import base.BaseBindingActivity;
+import nativead.NativeAdData;
+
+public final class NativeAdLoadedListener implements NativeAdData.OnNativeAdLoadedListener {
+    public final Activity activity;
+    public final boolean showAnimation;
+    public final FrameLayout adFrame;
+
+    /**
+     * showAnimation is always false when built through this constructor.
+     */
+    public NativeAdLoadedListener(BaseBindingActivity baseBindingActivity, FrameLayout frameLayout) {
+        this.activity = baseBindingActivity;
+        this.showAnimation = false;
+        this.adFrame = frameLayout;
+    }
+
+    @Override // nativead.NativeAdData.OnNativeAdLoadedListener
+    public final void onNativeAdLoaded(s30 loadedAd) {
+        Activity activity = this.activity;
+        FrameLayout frameLayout = this.adFrame;
+        // An ad that arrives after the screen is gone or being recreated is destroyed instead of
+        // kept.
+        if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
+            loadedAd.destroy();
+            return;
+        }
+        // Only one native ad is held in the static field, and the old one is destroyed before it
+        // is replaced.
+        NativeAdData previousAd = NativeAdLoader.nativeAd;
+        if (previousAd != null) {
+            previousAd.destroy();
+        }
+        NativeAdLoader.nativeAd = loadedAd;
+        // Populating is posted with runOnUiThread so the view work runs on the main thread.
+        activity.runOnUiThread(new NativeAdPopulator(activity, frameLayout, loadedAd, this.showAnimation));
+    }
+}

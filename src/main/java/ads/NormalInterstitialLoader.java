@@ -1,0 +1,48 @@
+package ads;
+
+import android.util.Log;
+
+import adsdk.LoadAdError;
+
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.InterstitialActivity;
+
+import app.parcelhelper.CoroutineUtils;
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
+import stdlib.Result;
+import stdlib.Unit;
+
+/**
+ * Last step of the interstitial chain. There is no further fallback, so a failed load closes the
+ * activity with RESULT_OK.
+ */
+public final class NormalInterstitialLoader extends InterstitialAdLoadCallback {
+    public final InterstitialActivity activity;
+
+    public NormalInterstitialLoader(InterstitialActivity interstitialActivity) {
+        super();
+        this.activity = interstitialActivity;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("991_Interstitial_", "Normal loading Failed " + loadAdError.message);
+        this.activity.setResult(-1);
+        this.activity.finish();
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
+        Log.d("991_Interstitial_", "Normal loading succeed");
+        InterstitialActivity interstitialActivity = this.activity;
+        // Errors from showing or attaching the callback are caught and not rethrown.
+        try {
+            interstitialAd.show(interstitialActivity);
+            interstitialAd.setFullScreenContentCallback(new NormalInterstitialCallback(interstitialActivity));
+            Result.wrap(Unit.INSTANCE);
+        } catch (Throwable th) {
+            Result.wrap(CoroutineUtils.createFailure(th));
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package ads;
+
+import android.content.Intent;
+import android.util.Log;
+
+import adsdk.LoadAdError;
+import appopen.AppOpenAd;
+
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.OpenAppActivity;
+
+public final class OpenAppLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
+    public final OpenAppActivity activity;
+
+    public OpenAppLoadCallback(OpenAppActivity openAppActivity) {
+        super();
+        this.activity = openAppActivity;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        OpenAppActivity openAppActivity = this.activity;
+        int i = OpenAppActivity.FLAG_NONE;
+        openAppActivity.startActivity(new Intent(openAppActivity, MainActivity.class));
+        openAppActivity.finish();
+        Log.d("openAppError", loadAdError.message);
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        AppOpenAd appOpenAd = (AppOpenAd) obj;
+        // The ad is stored on the activity, and the callback is attached before show. Each step
+        // rereads appOpenManager and skips it when null.
+        this.activity.appOpenManager = appOpenAd;
+        OpenAppFullScreenCallback openAppFullScreenCallback = new OpenAppFullScreenCallback(this.activity);
+        AppOpenAd currentAd = this.activity.appOpenManager;
+        if (currentAd != null) {
+            currentAd.setFullScreenContentCallback(openAppFullScreenCallback);
+        }
+        AppOpenAd adToShow = this.activity.appOpenManager;
+        if (adToShow != null) {
+            adToShow.show(this.activity);
+        }
+    }
+}

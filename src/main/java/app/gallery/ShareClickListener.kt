@@ -1,0 +1,42 @@
+package app.gallery
+
+import android.view.View
+import android.widget.Toast
+import app.listeners.GalleryBitmapLoadCoroutine
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.GalleryActivity
+import drawing.LoadingDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import model.ImageItem
+import java.io.File
+
+class ShareClickListener(
+    val currentImage: ImageItem,
+    val host: GalleryFragment
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+
+        val path = currentImage.path
+        if (path != null && File(path).exists()) {
+            val imageUri = currentImage.uri
+            // With a null uri, nothing happens and no message is shown.
+            if (imageUri != null) {
+                // The host's context is assumed to be a GalleryActivity; any other host throws
+                // here.
+                val activity = host.context as GalleryActivity
+                val loadingDialog = LoadingDialog(activity)
+                loadingDialog.animationView.playAnimation()
+                // The dialog is shown before the load starts and is handed to the loader.
+                loadingDialog.show()
+                runCatching {
+                    CoroutineScope(Dispatchers.IO).launch { GalleryBitmapLoadCoroutine(activity, imageUri, loadingDialog).run() }
+                }
+            }
+        } else {
+            Toast.makeText(host.context, "File not found!", Toast.LENGTH_SHORT).show()
+        }
+
+    }
+}

@@ -1,0 +1,123 @@
+package app.http;
+
+import android.util.Log;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UnsupportedEncodingException;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import app.support.TextUtil;
+import app.text.TextJoin;
+
+/**
+ * One-shot HTTPS GET that sends params as the query string and returns the status and body.
+ */
+public final class HttpGetRequest {
+    public final Map<String, String> params;
+    public final HashMap requestHeaders;
+    public final String url;
+
+    public HttpGetRequest(String str, HashMap hashMap) {
+        this.url = str;
+        this.params = hashMap;
+        this.requestHeaders = new HashMap();
+    }
+
+    /**
+     * Builds the query from the map in its iteration order. Keys are appended as given; values are
+     * URL-encoded as UTF-8.
+     */
+    public static String appendQuery(String str, Map<String, String> map) throws UnsupportedEncodingException {
+        StringBuilder builder = new StringBuilder();
+        Iterator<Map.Entry<String, String>> it = map.entrySet().iterator();
+        // The map must hold at least one entry: the first one is read without a hasNext check, so
+        // an empty map throws NoSuchElementException.
+        Map.Entry first = it.next();
+        builder.append((String) first.getKey());
+        builder.append("=");
+        // A null value becomes an empty value, as in "q=".
+        builder.append(first.getValue() == null ? "" : URLEncoder.encode((String) first.getValue(), "UTF-8"));
+        while (it.hasNext()) {
+            Map.Entry entry = it.next();
+            builder.append("&");
+            builder.append((String) entry.getKey());
+            builder.append("=");
+            builder.append(entry.getValue() == null ? "" : URLEncoder.encode((String) entry.getValue(), "UTF-8"));
+        }
+        String query = builder.toString();
+        if (query.isEmpty()) {
+            return str;
+        }
+        // Example with {q: "a b"}: "/s" gives "/s?q=a+b"; "/s?x=1" gives "/s?x=1&q=a+b"; "/s?x=1&"
+        // gives "/s?x=1&q=a+b".
+        if (!str.contains("?")) {
+            return TextUtil.concat(str, "?", query);
+        }
+        if (!str.endsWith("&")) {
+            query = "&".concat(query);
+        }
+        return TextJoin.join(str, query);
+    }
+
+    public final HttpResponse execute() throws IOException {
+        String body = null;
+        HttpsURLConnection httpsURLConnection = null;
+        InputStream inputStream = null;
+        int responseCode;
+        try {
+            String appendQuery = appendQuery(this.url, this.params);
+            String message = "GET Request URL: " + appendQuery;
+            // The full URL is logged only when the FirebaseCrashlytics tag allows VERBOSE (2).
+            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                Log.v("FirebaseCrashlytics", message, null);
+            }
+            // The URL must be https; a plain http connection is not an HttpsURLConnection, and the
+            // cast throws.
+            httpsURLConnection = (HttpsURLConnection) new URL(appendQuery).openConnection();
+            // Connect and read each time out after 10 seconds.
+            httpsURLConnection.setReadTimeout(10000);
+            httpsURLConnection.setConnectTimeout(10000);
+            httpsURLConnection.setRequestMethod("GET");
+            for (Map.Entry entry : (Set<Map.Entry>) this.requestHeaders.entrySet()) {
+                httpsURLConnection.addRequestProperty((String) entry.getKey(), (String) entry.getValue());
+            }
+            httpsURLConnection.connect();
+            responseCode = httpsURLConnection.getResponseCode();
+            // For a status of 400 or above, getInputStream throws, so the caller gets an
+            // IOException instead of an HttpResponse.
+            inputStream = httpsURLConnection.getInputStream();
+            if (inputStream != null) {
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
+                StringBuilder builder = new StringBuilder();
+                char[] buffer = new char[8192];
+                for (int read = bufferedReader.read(buffer); read != -1; read = bufferedReader.read(buffer)) {
+                    builder.append(buffer, 0, read);
+                }
+                body = builder.toString();
+            }
+        } catch (Throwable th) {
+            if (inputStream != null) {
+                inputStream.close();
+            }
+            if (httpsURLConnection != null) {
+                httpsURLConnection.disconnect();
+            }
+            throw th;
+        }
+        if (inputStream != null) {
+            inputStream.close();
+        }
+        httpsURLConnection.disconnect();
+        return new HttpResponse(body, responseCode);
+    }
+}

@@ -1,0 +1,93 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.R;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CameraActivity;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditorActivity;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
+
+import app.analytics.FirebaseAnalyticsHolder;
+import app.base.BaseBindingActivity;
+import app.bindings.CameraBinding;
+import app.camera.PhotoCameraController;
+import app.parcelhelper.CoroutineUtils;
+import app.runtime.Intrinsics;
+
+/**
+ * The click action depends on type, and host must be the matching activity, or the cast throws.
+ */
+public final class ActionBarClickListener implements View.OnClickListener {
+    public final int type;
+    public final BaseBindingActivity host;
+
+    public ActionBarClickListener(BaseBindingActivity baseBindingActivity, int type) {
+        this.type = type;
+        this.host = baseBindingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        BaseBindingActivity baseBindingActivity = this.host;
+        switch (type) {
+            case 0:
+                CameraActivity cameraActivity = (CameraActivity) baseBindingActivity;
+                int cameraFlag = CameraActivity.CAMERA_FLAG;
+                Intrinsics.checkParameterNotNull(cameraActivity, "this$0");
+                // The tag must already be "1" or "0": a null tag makes equals throw, and any other
+                // value does nothing. Tag "1" means flash is off.
+                if (((CameraBinding) cameraActivity.getBinding()).flashButton.getTag().equals("1")) {
+                    PhotoCameraController controller = cameraActivity.cameraController;
+                    if (controller != null) {
+                        // Turning on sets controller mode 1, the on icon and tag "0". Icon and tag
+                        // change even when there is no controller.
+                        controller.setFlashMode(1);
+                    }
+                    ((CameraBinding) cameraActivity.getBinding()).flashButton.setImageResource(R.drawable.ic_flash_on);
+                    ((CameraBinding) cameraActivity.getBinding()).flashButton.setTag("0");
+                    return;
+                } else if (((CameraBinding) cameraActivity.getBinding()).flashButton.getTag().equals("0")) {
+                    PhotoCameraController flashController = cameraActivity.cameraController;
+                    if (flashController != null) {
+                        // Turning off sets mode 2, the off icon and tag "1".
+                        flashController.setFlashMode(2);
+                    }
+                    ((CameraBinding) cameraActivity.getBinding()).flashButton.setImageResource(R.drawable.ic_flash_off);
+                    ((CameraBinding) cameraActivity.getBinding()).flashButton.setTag("1");
+                    return;
+                } else {
+                    return;
+                }
+            case 1:
+                EditorActivity editorActivity = (EditorActivity) baseBindingActivity;
+                int editorFlag = EditorActivity.EDITOR_FLAG;
+                Intrinsics.checkParameterNotNull(editorActivity, "this$0");
+                // Logs a "DiscardBtn" event with an empty screen_name. A failure here goes to
+                // wrapFailure, so it does not stop the navigation below.
+                try {
+                    FirebaseAnalytics analytics = FirebaseAnalyticsHolder.getAnalytics();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("screen_name", "");
+                    analytics.a.b((String) null, "DiscardBtn", bundle, false);
+                } catch (Throwable e) {
+                    CoroutineUtils.wrapFailure(e);
+                }
+                // MainActivity is started before the editor finishes, so the task keeps a screen.
+                editorActivity.startActivity(new Intent(editorActivity, MainActivity.class));
+                editorActivity.finish();
+                return;
+            default:
+                MainActivity mainActivity = (MainActivity) baseBindingActivity;
+                int mainFlag = MainActivity.initialFlag;
+                Intrinsics.checkParameterNotNull(mainActivity, "this$0");
+                // Closes MainActivity and the activities below it in the task that share its
+                // affinity.
+                mainActivity.finishAffinity();
+                return;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import base.BaseBindingActivity;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.GalleryActivity;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.RemoveBgActivity;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
+
+/**
+ * Action 0 handles a result returned to MainActivity, and anything else a result returned to
+ * RemoveBgActivity. Only RESULT_OK (-1) continues; any other code is ignored.
+ */
+public final class ActivityResultHandler implements ActivityResultCallback {
+    public final int action;
+    public final BaseBindingActivity owner;
+
+    public ActivityResultHandler(BaseBindingActivity owner2, int action2) {
+        this.action = action2;
+        this.owner = owner2;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        BaseBindingActivity baseBindingActivity;
+        switch (this.action) {
+            case 0:
+                baseBindingActivity = this.owner;
+                ActivityResult result = (ActivityResult) obj;
+                int NAVIGATION = MainActivity.initialFlag;
+                za.g_2.e(baseBindingActivity, "this$0");
+                if (result.q == -1) {
+                    MainActivity mainActivity = (MainActivity) baseBindingActivity;
+                    try {
+                        Intent i = new Intent(mainActivity, GalleryActivity.class);
+                        // isBound travels under the key "galleryPicValue", so GalleryActivity must
+                        // read it by that exact name.
+                        i.putExtra("galleryPicValue", mainActivity.isBound);
+                        mainActivity.startActivity(i);
+                    } catch (Throwable th2) {
+                        a7.g0_2.c(th2);
+                    }
+                }
+                return;
+            default:
+                baseBindingActivity = this.owner;
+                ActivityResult assetX = (ActivityResult) obj;
+                int orange = RemoveBgActivity.DEFAULT_OFFSET;
+                za.g_2.e(baseBindingActivity, "this$0");
+                if (assetX.q == -1) {
+                    RemoveBgActivity removeBgActivity = (RemoveBgActivity) baseBindingActivity;
+                    try {
+                        // The editor opens on top of RemoveBgActivity, which stays on the stack.
+                        // Errors while launching are caught.
+                        removeBgActivity.startActivity(new Intent(removeBgActivity, SuitEditActivity.class));
+                    } catch (Throwable th) {
+                        a7.g0_2.c(th);
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CameraActivity;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditorActivity;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SubscriptionActivity;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import app.base.BaseBindingActivity;
+import app.bindings.CameraBinding;
+import app.camera.PhotoCameraController;
+import app.compat.ExecutorCompat;
+import app.parcelhelper.CoroutineUtils;
+import app.runtime.Intrinsics;
+
+/**
+ * Type selects the action, and host must be the matching activity class, or the cast throws.
+ */
+public final class CameraCaptureClickListener implements View.OnClickListener {
+    public final int type;
+    public final BaseBindingActivity host;
+
+    public CameraCaptureClickListener(BaseBindingActivity baseBindingActivity, int type) {
+        this.type = type;
+        this.host = baseBindingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        BaseBindingActivity baseBindingActivity = this.host;
+        switch (type) {
+            // Type 0 captures a photo from CameraActivity.
+            case 0:
+                CameraActivity cameraActivity = (CameraActivity) baseBindingActivity;
+                int cameraFlag = CameraActivity.CAMERA_FLAG;
+                // The capture button is disabled and made unclickable before the capture starts,
+                // so repeated taps cannot start a second capture. Nothing here turns it back on.
+                Intrinsics.checkParameterNotNull(cameraActivity, "this$0");
+                ((CameraBinding) cameraActivity.getBinding()).captureButton.setEnabled(false);
+                ((CameraBinding) cameraActivity.getBinding()).captureButton.setClickable(false);
+                try {
+                    PhotoCameraController controller = cameraActivity.cameraController;
+                    if (controller != null) {
+                        File file = cameraActivity.outputDirectory;
+                        // outputDirectory must be set before the first capture.
+                        if (file == null) {
+                            Intrinsics.throwUninitialized("outputDirectory");
+                            throw null;
+                        }
+                        // The name comes from the current time in the default locale, plus ".jpg".
+                        // Two captures within the same millisecond would get the same name.
+                        File photoFile = new File(file, new SimpleDateFormat("yy-MM-dd-HH-ss-SSSS", Locale.getDefault()).format(Long.valueOf(System.currentTimeMillis())) + ".jpg");
+                        // The listener gets the same File that the capture writes to, and its
+                        // callbacks run on the main thread.
+                        controller.takePicture(new PhotoCameraController.OutputOptions(photoFile),
+                                ExecutorCompat.mainExecutor(cameraActivity), new PhotoCaptureListener(cameraActivity, photoFile));
+                    }
+                } catch (Throwable e) {
+                    // A throwable from this setup goes to wrapFailure, and the result is dropped.
+                    CoroutineUtils.wrapFailure(e);
+                }
+                return;
+            // Type 1 hands the click to the editor's handleActionClick. Any other type closes
+            // SubscriptionActivity.
+            case 1:
+                EditorActivity editorActivity = (EditorActivity) baseBindingActivity;
+                int editorFlag = EditorActivity.EDITOR_FLAG;
+                Intrinsics.checkParameterNotNull(editorActivity, "this$0");
+                editorActivity.handleActionClick();
+                return;
+            default:
+                SubscriptionActivity subscriptionActivity = (SubscriptionActivity) baseBindingActivity;
+                int subscriptionFlag = SubscriptionActivity.DEFAULT_FLAG;
+                Intrinsics.checkParameterNotNull(subscriptionActivity, "this$0");
+                subscriptionActivity.finish();
+                return;
+        }
+    }
+}

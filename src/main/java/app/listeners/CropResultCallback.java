@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CropActivity;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditorActivity;
+import app.parcelhelper.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CropResultCallback implements ActivityResultCallback {
+    public final CropActivity activity;
+
+    public CropResultCallback(CropActivity cropActivity) {
+        this.activity = cropActivity;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        int i2 = CropActivity.DEFAULT_CODE;
+        CropActivity this$0 = activity;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        int i3 = activityResult.q;
+        if (i3 == -1) {
+            try {
+                Intent intent = new Intent(this$0, EditorActivity.class);
+                intent.putExtra("image", 2);
+                this$0.startActivity(intent);
+            } catch (Throwable th) {
+                CoroutineUtils.logError(th);
+            }
+        }
+    }
+}

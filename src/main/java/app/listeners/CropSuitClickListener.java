@@ -1,0 +1,40 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CropSuitActivityt;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CropSuitCoroutine;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.ProcessBitmapCoroutine;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
+import app.base.BaseBindingActivity;
+import app.binding.CropImageBinding;
+import app.parcelhelper.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CropSuitClickListener implements View.OnClickListener {
+
+    public final int type;
+
+    public final BaseBindingActivity owner;
+
+    public CropSuitClickListener(BaseBindingActivity owner, int type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (type == 0) {
+            CropSuitActivityt this$0 = (CropSuitActivityt) owner;
+            int i2 = CropSuitActivityt.DEFAULT_VALUE;
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            ((CropImageBinding) this$0.getBinding()).doneButton.setEnabled(false);
+            a7.t0_2.d(CoroutineUtils.scopeOf(gb.i0_2.b), null, new CropSuitCoroutine(this$0, null), 3);
+        } else {
+            SuitEditActivity this$02 = (SuitEditActivity) owner;
+            int i3 = SuitEditActivity.DEFAULT_FLAG;
+            Intrinsics.checkNotNullParameter(this$02, "this$0");
+            a7.t0_2.d(CoroutineUtils.scopeOf(gb.i0_2.b), null, new ProcessBitmapCoroutine(this$02, null), 3);
+        }
+    }
+}

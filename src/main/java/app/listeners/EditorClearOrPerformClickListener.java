@@ -1,0 +1,55 @@
+package app.listeners;
+
+import android.view.View;
+
+import app.coroutines.CoroutineDispatchers;
+import app.coroutines.CoroutineScope;
+import app.parcelhelper.CoroutineBuilders;
+import app.parcelhelper.CoroutineUtils;
+import base.BaseBindingActivity;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditorActivity;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.LoadBitmapAndSaveCoroutine;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.utils.sticker.custom_view.PhotoEditorView;
+import databinding.ActivityMainBinding;
+import databinding.EditorBinding;
+
+/**
+ * Index 0 needs an EditorActivity and any other value a MainActivity. The cast throws if target
+ * does not match.
+ */
+public final class EditorClearOrPerformClickListener implements View.OnClickListener {
+
+   public final int index;
+   public final BaseBindingActivity target;
+
+   public EditorClearOrPerformClickListener(BaseBindingActivity target, int index) {
+      this.index = index;
+      this.target = target;
+   }
+
+   @Override
+   public final void onClick(View it) {
+      switch (index) {
+         case 0: {
+            EditorActivity activity = (EditorActivity) this.target;
+            // Deselects the current sticker and redraws before saving.
+            ((EditorBinding) activity.getBinding()).photoEditorView.setHandlingSticker(null);
+            PhotoEditorView editorView = ((EditorBinding) activity.getBinding()).photoEditorView;
+            // The selection is cleared and the view invalidated before the save coroutine is
+            // launched, so the launch always follows the deselect.
+            editorView.needsRedraw = true;
+            editorView.invalidate();
+            CoroutineScope scope = CoroutineUtils.createScope(CoroutineDispatchers.main);
+            // The save runs on a fresh main-dispatcher scope created per click.
+            CoroutineBuilders.launch(scope, null, new LoadBitmapAndSaveCoroutine(activity, null), 3);
+            return;
+         }
+         default: {
+            BaseBindingActivity activity = (MainActivity) this.target;
+            ((ActivityMainBinding) activity.getBinding()).startButton.performClick();
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package app.listeners;
+
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.GalleryActivity;
+import app.binding.GalleryBinding;
+import app.gallery.GalleryFragment;
+
+import java.util.ArrayList;
+
+public final class GalleryAdapterRunnable implements Runnable {
+
+    public final GalleryActivity activity;
+
+    public final ArrayList items;
+
+    public GalleryAdapterRunnable(GalleryActivity galleryActivity, ArrayList arrayList) {
+        this.activity = galleryActivity;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final void run() {
+        GalleryActivity this$0 = this.activity;
+        GalleryBinding binding = this$0.getBinding();
+        GalleryFragment adapter = new GalleryFragment(this$0, this.items);
+        binding.recyclerView.setAdapter(adapter);
+        this$0.getBinding().loadingView.setVisibility(8);
+    }
+}

@@ -1,0 +1,55 @@
+package app.listeners;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.GalleryActivity;
+import app.parcelhelper.CoroutineUtils;
+import drawing.LoadingDialog;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.GalleryActivity$moveForward$1$1", f = "GalleryActivity.kt", l = {}, m = "invokeSuspend")
+public final class GalleryBitmapLoadCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final GalleryActivity activity;
+    public final String url;
+    public final LoadingDialog loadingDialog;
+
+    public GalleryBitmapLoadCoroutine(GalleryActivity galleryActivity, String str, LoadingDialog loadingDialog, Continuation<? super GalleryBitmapLoadCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.activity = galleryActivity;
+        this.url = str;
+        this.loadingDialog = loadingDialog;
+    }
+
+    @Override
+    // kotlin.jvm.functions.Function2
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((GalleryBitmapLoadCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new GalleryBitmapLoadCoroutine(activity, url, loadingDialog, (Continuation) continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        GalleryActivity activity2 = activity;
+        RequestBuilder<Bitmap> request = Glide.with(activity2).k().load(Uri.parse(url));
+        m4.a_2 options = (m4.g_2) new m4.g_2().e();
+        v3.b_2 format = v3.b_2.PREFER_ARGB_8888;
+        options.getClass();
+        RequestBuilder<Bitmap> bitmapRequest = request.apply(((m4.g_2) options.l(e4.l_2.f, format).l(i4.h_2.a, format))
+                .i(Integer.MIN_VALUE, Integer.MIN_VALUE));
+        bitmapRequest.w(new BitmapLoadTarget(activity2, loadingDialog), bitmapRequest);
+        return Unit.INSTANCE;
+    }
+}

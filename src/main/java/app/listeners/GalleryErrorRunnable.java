@@ -1,0 +1,32 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.GalleryActivity;
+import app.parcelhelper.CoroutineUtils;
+import drawing.LoadingDialog;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GalleryErrorRunnable implements Runnable {
+    public final GalleryActivity activity;
+    public final LoadingDialog loadingDialog;
+
+    public GalleryErrorRunnable(GalleryActivity galleryActivity, LoadingDialog loadingDialog) {
+        this.activity = galleryActivity;
+        this.loadingDialog = loadingDialog;
+    }
+
+    @Override
+    public final void run() {
+        GalleryActivity this$0 = activity;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        LoadingDialog loadingDialog = this.loadingDialog;
+        Intrinsics.checkNotNullParameter(loadingDialog, "$loadingDialog");
+        try {
+            Toast.makeText(this$0, "Something went wrong. Try again!", 1).show();
+            loadingDialog.dismiss();
+        } catch (Throwable th) {
+            CoroutineUtils.logError(th);
+        }
+    }
+}

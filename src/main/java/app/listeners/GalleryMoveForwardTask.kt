@@ -1,0 +1,42 @@
+package app.listeners
+
+import android.graphics.Bitmap
+import android.content.Intent
+
+import app.parcelhelper.BitmapHolder
+
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CropActivity
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CropSuitActivityt
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.GalleryActivity
+
+import drawing.LoadingDialog
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun galleryMoveForwardTask(galleryActivity: GalleryActivity, it : Bitmap, dialog : LoadingDialog) {
+    var TOTAL_MEMORY = 0.0
+    // Size in MB, e.g. 1000x1000 ARGB_8888: 4,000,000 bytes is about 3.81.
+    TOTAL_MEMORY = it.getByteCount() / 1024.0 / 1024.0;
+    galleryActivity.fitBitmap(TOTAL_MEMORY, it)
+    withContext(Dispatchers.Main) {
+        runCatching {
+            dialog.dismiss()
+            var bitmapHolder: BitmapHolder = BitmapHolder
+            // Set before startActivity so the next screen finds the bitmap in the holder, not in
+            // the intent.
+            bitmapHolder.bitmap = galleryActivity.lastBitmap
+            val intent : Intent
+            // Each target gets the flag under its own key: "mainGalleryValueBg" is always true,
+            // "galleryPicValue" always false.
+            if (galleryActivity.intent.getBooleanExtra("galleryPicValue", false)) {
+                intent = Intent(galleryActivity, CropSuitActivityt::class.java)
+                intent.putExtra("mainGalleryValueBg", galleryActivity.intent.getBooleanExtra("galleryPicValue", false))
+            } else {
+                intent = Intent(galleryActivity, CropActivity::class.java)
+                intent.putExtra("galleryPicValue", galleryActivity.intent.getBooleanExtra("galleryPicValue", false))
+            }
+            galleryActivity.startActivity(intent)
+        }
+    }
+}

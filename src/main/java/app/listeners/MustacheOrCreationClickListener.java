@@ -1,0 +1,50 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.coroutines.CoroutineDispatchers;
+import app.parcelhelper.CoroutineBuilders;
+import app.parcelhelper.CoroutineUtils;
+import base.BaseBindingActivity;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditorActivity;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MyCreationActivity;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.NavigateCoroutine;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SplashActivity;
+
+/**
+ * Index 0 needs an EditorActivity, index 1 a MainActivity, and any other value a SplashActivity.
+ * The cast throws if target does not match.
+ */
+public final class MustacheOrCreationClickListener implements View.OnClickListener {
+
+   public final int index;
+   public final BaseBindingActivity target;
+
+   public MustacheOrCreationClickListener(BaseBindingActivity target, int index) {
+      this.index = index;
+      this.target = target;
+   }
+
+   @Override
+   public final void onClick(View it) {
+      switch (index) {
+         case 0:
+            ((EditorActivity) this.target).openCategory("mustache");
+            return;
+         case 1: {
+            MainActivity activity = (MainActivity) this.target;
+            activity.startActivity(new Intent(activity, MyCreationActivity.class));
+            return;
+         }
+         default: {
+            SplashActivity activity = (SplashActivity) this.target;
+            // Navigation runs in NavigateCoroutine on a fresh main-dispatcher scope. Nothing here
+            // keeps or cancels that scope.
+            CoroutineBuilders.launch(CoroutineUtils.createScope(CoroutineDispatchers.main), null, new NavigateCoroutine(activity, null), 3);
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,43 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CropActivity;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.GalleryActivity;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
+import app.base.BaseBindingActivity;
+import app.parcelhelper.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NavigationClickListener implements View.OnClickListener {
+
+    public final int type;
+
+    public final BaseBindingActivity owner;
+
+    public NavigationClickListener(BaseBindingActivity owner, int type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        if (type == 0) {
+            CropActivity this$0 = (CropActivity) owner;
+            int i2 = CropActivity.DEFAULT_CODE;
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            this$0.finish();
+        } else if (type == 1) {
+            GalleryActivity this$02 = (GalleryActivity) owner;
+            int i3 = GalleryActivity.DEFAULT_VALUE;
+            Intrinsics.checkNotNullParameter(this$02, "this$0");
+            this$02.finish();
+        } else {
+            SuitEditActivity this$03 = (SuitEditActivity) owner;
+            int i4 = SuitEditActivity.DEFAULT_FLAG;
+            Intrinsics.checkNotNullParameter(this$03, "this$0");
+            a7.t0_2.d(CoroutineUtils.scopeOf(gb.i0_2.b), null, new SuitsSheetLoader(this$03, null), 3);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import app.parcelhelper.PermissionHelper;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
+
+/**
+ * Dialog button handler that opens the app's settings screen. The dialog is not dismissed here.
+ */
+public final class PermissionSettingsRetryListener implements DialogInterface.OnClickListener {
+
+   public final MainActivity activity;
+
+   public PermissionSettingsRetryListener(MainActivity mainActivity) {
+      this.activity = mainActivity;
+   }
+
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      PermissionHelper.openAppSettings(this.activity);
+   }
+}

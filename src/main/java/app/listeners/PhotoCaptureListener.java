@@ -1,0 +1,50 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CameraActivity;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CropActivity;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CropSuitActivityt;
+
+import java.io.File;
+import app.binding.CameraBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PhotoCaptureListener implements w.q0_2.m_2 {
+    public final CameraActivity activity;
+    public final File photoFile;
+
+    public PhotoCaptureListener(CameraActivity cameraActivity, File file) {
+        this.activity = cameraActivity;
+        this.photoFile = file;
+    }
+
+    @Override // w.q0_2.m_2
+    public final void a(w.q0_2.o_2 outputFileResults) {
+        Uri fromFile = Uri.fromFile(this.photoFile);
+        Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(photoFile)");
+        CameraActivity cameraActivity = this.activity;
+        Intent intent = null;
+        if (Intrinsics.areEqual(cameraActivity.captureType, "suit")) {
+            ((CameraBinding) cameraActivity.getBinding()).captureButton.setEnabled(true);
+            ((CameraBinding) cameraActivity.getBinding()).captureButton.setClickable(true);
+            intent = new Intent(cameraActivity, CropSuitActivityt.class);
+        } else if (Intrinsics.areEqual(cameraActivity.captureType, "camera")) {
+            ((CameraBinding) cameraActivity.getBinding()).captureButton.setEnabled(true);
+            ((CameraBinding) cameraActivity.getBinding()).captureButton.setClickable(true);
+            intent = new Intent(cameraActivity, CropActivity.class);
+        }
+        if (intent != null) {
+            intent.putExtra("cameraPictureForSticker", fromFile.toString());
+            cameraActivity.startActivity(intent);
+        }
+    }
+
+    @Override // w.q0_2.m_2
+    public final void b(w.u0_2 exception) {
+        Intrinsics.checkNotNullParameter(exception, "exc");
+        Log.e(this.activity.TAG, "Photo capture failed: " + exception.getMessage(), exception);
+    }
+}

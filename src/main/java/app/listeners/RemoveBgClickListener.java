@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.RemoveBgActivity;
+
+import app.runtime.Intrinsics;
+
+/**
+ * Each click calls the activity's showDiscardDialog; the clicked view itself is not used.
+ */
+public final class RemoveBgClickListener implements View.OnClickListener {
+    public final RemoveBgActivity activity;
+
+    public RemoveBgClickListener(RemoveBgActivity removeBgActivity) {
+        this.activity = removeBgActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int removeBgFlag = RemoveBgActivity.DEFAULT_OFFSET;
+        RemoveBgActivity removeBgActivity = this.activity;
+        Intrinsics.checkParameterNotNull(removeBgActivity, "this$0");
+        removeBgActivity.showDiscardDialog();
+    }
+}

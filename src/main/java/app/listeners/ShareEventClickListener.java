@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.os.Bundle;
+import android.view.View;
+
+import analytics.FirebaseAnalyticsHolder;
+import app.parcelhelper.CoroutineUtils;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Logs a ShareActivities analytics event with an empty screen_name. Any failure is passed on
+ * rather than thrown.
+ */
+public final class ShareEventClickListener implements View.OnClickListener {
+
+   @Override
+   public final void onClick(View it) {
+      try {
+         FirebaseAnalytics analytics = FirebaseAnalyticsHolder.getAnalytics();
+         Bundle bundle = new Bundle();
+         bundle.putString("screen_name", "");
+         analytics.logEvent("ShareActivities", bundle);
+      } catch (Throwable e) {
+         CoroutineUtils.getFirebaseCrashCandidate(e);
+      }
+   }
+}

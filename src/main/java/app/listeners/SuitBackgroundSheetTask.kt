@@ -1,0 +1,77 @@
+package app.listeners
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.view.LayoutInflater
+
+import androidx.recyclerview.widget.GridLayoutManager
+
+import app.gallery.SuitsAdapter
+
+import callbacks.OnItemClickListener
+
+import com.bumptech.glide.b_2
+import com.bumptech.glide.n_2
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity
+
+import databinding.SheetListBinding
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import n4.c_2
+
+suspend fun SuitEditActivity.SuitBackgroundSheetTask() {
+    // If loading fails, onSuccess is skipped and the sheet is never shown.
+    this.runCatching {
+        val backgroundImages = CoroutineScope(Dispatchers.IO).async {
+            loadSuitImages(this@SuitBackgroundSheetTask, "background")
+        }
+        backgroundImages.await()
+    }.onSuccess {
+        // Inflating and showing the sheet need the main thread, so the loaded list is carried over
+        // here.
+        withContext(Dispatchers.Main) {
+            var bindingSheet: SheetListBinding = SheetListBinding.inflate(LayoutInflater.from(this@SuitBackgroundSheetTask))
+            bottomSheetDialog.setContentView(bindingSheet.root)
+            var onItemClickListener = object : OnItemClickListener {
+                override fun onItemSelected(item: String) {
+                    val drawableBmp = item
+                    // Loading runs on IO; both callbacks post back with runOnUiThread so view
+                    // updates stay on the main thread.
+                    CoroutineScope(Dispatchers.IO).launch {
+                        runCatching {
+                            val requestBuilder : n_2<Bitmap> =  b_2.e(this@SuitBackgroundSheetTask).k().x(Uri.parse(drawableBmp)).d(x3.l_2.a) as n_2<Bitmap>
+                            requestBuilder.w(object : c_2<Bitmap>() {
+                                override fun a(resource: Any) {
+                                    val bmpasd = resource as Bitmap
+                                    runOnUiThread(bitmapUpdateRunnable(this@SuitBackgroundSheetTask, 3, bmpasd))
+                                }
+
+                                override fun d(errorDrawable: Drawable?) {
+                                    runOnUiThread(loadFailedRunnable(this@SuitBackgroundSheetTask, 2, this@SuitBackgroundSheetTask))
+                                }
+
+                                override fun h(placeholder: Drawable?) {
+
+                                }
+                            }, requestBuilder)
+                        }
+                    }
+                    // The sheet closes right away, before the selected image has loaded.
+                    bottomSheetDialog.dismiss()
+                }
+
+            }
+            // An empty list still shows the sheet, just with no items.
+            var suitAdapter = SuitsAdapter(this@SuitBackgroundSheetTask, "background", it, onItemClickListener);
+            bindingSheet.recyclerView.adapter = suitAdapter
+            bindingSheet.recyclerView.layoutManager = GridLayoutManager()
+            bottomSheetDialog.show()
+        }
+    }
+}

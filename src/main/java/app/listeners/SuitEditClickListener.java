@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SuitEditClickListener implements View.OnClickListener {
+    public final SuitEditActivity activity;
+
+    public SuitEditClickListener(SuitEditActivity suitEditActivity) {
+        this.activity = suitEditActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i2 = SuitEditActivity.DEFAULT_FLAG;
+        SuitEditActivity this$0 = activity;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.showDiscardDialog();
+    }
+}

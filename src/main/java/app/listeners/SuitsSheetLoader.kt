@@ -1,0 +1,23 @@
+package app.listeners
+
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity
+import drawing.loadSuits
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+class SuitsSheetLoader(private val activity: SuitEditActivity) {
+
+    suspend fun load() {
+        val style = activity.style
+        // A failure in loadSuits is swallowed by runCatching, so the suits sheet is simply not
+        // shown.
+        runCatching { CoroutineScope(Dispatchers.IO).async(block = loadSuits(activity, style)).await() }
+            .onSuccess { ss ->
+                withContext(Dispatchers.Main) {
+                    SuitsSheetPopulator(activity, ss).populate()
+                }
+            }
+    }
+}

@@ -1,0 +1,93 @@
+package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities
+
+import analytics.FirebaseAnalyticsHolder
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import base.BaseBindingActivity
+import c.e_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.databinding.ActivityCropImageBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.listeners.CropResultCallback
+import app.listeners.NavigationClickListener
+import app.parcelhelper.BitmapHolder
+import runnables.CropFailedRunnable
+
+class CropActivity :
+    BaseBindingActivity<ActivityCropImageBinding>(ActivityCropImageBinding::inflate) {
+
+    init {
+        t(
+            CropResultCallback(this),
+            e_2()
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // When the gallery flag is set, the shared bitmap is used even if a camera URI was also
+        // passed.
+        val itemSelectedVal = intent.getBooleanExtra("mainGalleryValue", false)
+        if (itemSelectedVal) {
+            binding.cropContainer.setImageBitmap(BitmapHolder.bitmap)
+        } else {
+            // A missing or empty URI string falls back to the shared bitmap.
+            if (intent.getStringExtra("cameraPictureForSticker").isNullOrEmpty()) {
+                binding.cropContainer.setImageBitmap(BitmapHolder.bitmap)
+            } else {
+                intent.getStringExtra("cameraPictureForSticker")?.let { uriString ->
+                    binding.cropContainer.setImageUriAsync(Uri.parse(uriString))
+                }
+            }
+        }
+        runCatching {
+            FirebaseAnalyticsHolder.firebaseAnalytics.run {
+                val dataBundle = Bundle().apply {
+                    putString(FirebaseAnalytics.Param.SCREEN_NAME, "")
+                }
+                logEvent("CropStickerActivity", dataBundle)
+            }
+        }
+
+        binding.cropBtn.setOnClickListener {
+            // Crop off the main thread, then open the editor with the cropped bitmap
+            lifecycleScope.launch(Dispatchers.IO) {
+                // Any exception from cropping is caught, and the failure runnable is posted to the
+                // UI thread instead of opening the editor.
+                runCatching {
+                    binding.cropContainer.getCroppedImage()
+                }.onSuccess {
+                    // The shared bitmap is replaced before the editor starts, so the editor sees
+                    // the cropped result rather than the source image.
+                    BitmapHolder.bitmap = it
+                    // Starting an activity happens on the main thread; the crop itself runs on IO.
+                    withContext(Dispatchers.Main) {
+                        Intent(this@CropActivity, EditorActivity::class.java).apply {
+                            // The "image" extra is always 2 here (0 + 2).
+                            putExtra("image", INITIAL_VALUE + 2)
+                            startActivity(this)
+                        }
+                    }
+                }.onFailure {
+                    runOnUiThread(CropFailedRunnable(1, this@CropActivity))
+                }
+            }
+        }
+        binding.backBtn.setOnClickListener(NavigationClickListener(this, 0))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.adView.removeAllViews()
+        binding.cropContainer.removeAllViews()
+    }
+
+    companion object {
+
+        const val INITIAL_VALUE = 0
+    }
+}

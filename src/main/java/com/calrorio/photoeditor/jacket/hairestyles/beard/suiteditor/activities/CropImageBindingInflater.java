@@ -1,0 +1,71 @@
+package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities;
+
+import app.bindings.CropImageBinding;
+import app.functions.Func1;
+import app.internal.MethodReference;
+
+import app.parcelhelper.ViewLookup;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.canhub.cropper.CropImageView;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.R;
+
+/**
+ * Inflates the crop layout and builds its binding; every view id looked up below must exist in the
+ * layout, or inflation throws.
+ */
+public final class CropImageBindingInflater extends MethodReference implements Func1 {
+    public static final CropImageBindingInflater INSTANCE = new CropImageBindingInflater();
+
+    public CropImageBindingInflater() {
+        super(CropImageBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/calrorio/photoeditor/jacket/hairestyles/beard/suiteditor/databinding/ActivityCropImageForSuitBinding;");
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        LayoutInflater layoutInflater = (LayoutInflater) p0;
+        // Inflated with no parent and not attached, so the caller attaches the returned root.
+        View inflate = layoutInflater.inflate(R.layout.activity_crop_image_for_suit, null, false);
+        // i is set to each id before its lookup, so when a lookup returns null the error names
+        // that id.
+        int i = R.id.adView;
+        FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(inflate, R.id.adView);
+        if (frameLayout != null) {
+            i = R.id.backBtn;
+            ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, R.id.backBtn);
+            if (imageView != null) {
+                i = R.id.cropBtn;
+                ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(inflate, R.id.cropBtn);
+                if (imageView2 != null) {
+                    i = R.id.cropContainer;
+                    CropImageView cropImageView = (CropImageView) ViewLookup.findChildViewById(inflate, R.id.cropContainer);
+                    if (cropImageView != null) {
+                        // textView9 and topBar are required but not kept in the binding; removing
+                        // either from the layout still breaks inflation.
+                        i = R.id.textView9;
+                        TextView textView = (TextView) ViewLookup.findChildViewById(inflate, R.id.textView9);
+                        if (textView != null) {
+                            i = R.id.topBar;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(inflate, R.id.topBar);
+                            if (constraintLayout != null) {
+                                // The layout root must be a ConstraintLayout or this cast fails.
+                                return new CropImageBinding((ConstraintLayout) inflate, frameLayout, imageView, imageView2, cropImageView);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        // For a missing crop view the message ends with the full resource name, in the form
+        // package:id/cropContainer.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,69 @@
+package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities;
+
+import app.bindings.CropImageBinding;
+import app.continuations.Completion;
+import app.coroutines.TaskScope;
+import app.functions.Func2;
+import app.parcelhelper.BitmapHolder;
+import app.parcelhelper.CoroutineUtils;
+import app.result.Done;
+import app.result.Outcome;
+import app.runnables.ActivityRunnable;
+import app.suspend.DebugInfo;
+import app.suspend.SuspendTask;
+import app.ui.UiRunnable;
+
+import android.graphics.Bitmap;
+
+@DebugInfo(c = "com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CropSuitActivityt$onCreate$2$1", f = "CropSuitActivityt.kt", l = {}, m = "invokeSuspend")
+public final class CropImageCropCoroutine extends SuspendTask implements Func2 {
+    public final CropSuitActivityt activity;
+
+    public CropImageCropCoroutine(CropSuitActivityt activity, Completion<? super CropImageCropCoroutine> $completion) {
+        super($completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Builds a fresh task through create and runs it at once, always returning Done.
+        CropImageCropCoroutine coroutine = (CropImageCropCoroutine) create((TaskScope) p1, (Completion<?>) p2);
+        Done done = Done.INSTANCE;
+        coroutine.invokeSuspend(done);
+        return done;
+    }
+
+    @Override
+    public final Completion<Done> create(Object obj, Completion<?> completion) {
+        return (Completion<Done>) (Completion) new CropImageCropCoroutine(activity, (Completion) completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CropSuitActivityt target = activity;
+        // A failed resume value is rethrown before any cropping starts.
+        CoroutineUtils.throwOnFailure(obj);
+        Object croppedImage = null;
+        try {
+            // Any throwable from cropping is caught and turned into a failure value instead of
+            // escaping the task.
+            croppedImage = ((CropImageBinding) target.getBinding()).cropContainer.getCroppedImage();
+
+        } catch (Throwable error) {
+            croppedImage = CoroutineUtils.createFailure(error);
+        }
+        if (!(croppedImage instanceof Outcome.Failure)) {
+            // The bitmap is stored before the runnable is posted, so the runnable already sees the
+            // new cropped bitmap.
+            BitmapHolder.croppedBitmap = (Bitmap) croppedImage;
+            target.runOnUiThread(new ActivityRunnable(4, target));
+        }
+        // A failure value takes this branch and skips the success branch above.
+        Throwable failure = Outcome.exceptionOrNull(croppedImage);
+        if (failure != null) {
+            target.runOnUiThread(new UiRunnable(1, target));
+        }
+
+        return Done.INSTANCE;
+    }
+}

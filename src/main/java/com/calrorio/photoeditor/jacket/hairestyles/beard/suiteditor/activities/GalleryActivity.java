@@ -1,0 +1,173 @@
+package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities;
+
+import app.base.BaseBindingActivity;
+import app.bindings.GalleryBinding;
+import app.continuations.Completion;
+import app.coroutines.TaskScope;
+import app.coroutines.Workers;
+import app.functions.Func2;
+import app.internal.Checks;
+import app.listeners.GalleryAdapterRunnable;
+import app.listeners.NavigationClickListener;
+import app.models.ImageItem;
+import app.parcelhelper.AnalyticsLogger;
+import app.parcelhelper.CoroutineLauncher;
+import app.parcelhelper.CoroutineUtils;
+import app.result.Done;
+import app.result.Outcome;
+import app.suspend.SuspendTask;
+
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Lists device images in a single-column grid; loading runs in a background task.
+ */
+public final class GalleryActivity extends BaseBindingActivity<GalleryBinding> {
+    public static final int DEFAULT_VALUE = 0;
+
+    public Bitmap lastBitmap;
+
+    public GalleryActivity() {
+
+        super(GalleryBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ImageView imageView = getBinding().backBtn;
+        NavigationClickListener navigationClickListener = new NavigationClickListener(this, DEFAULT_VALUE);
+        imageView.setOnClickListener(navigationClickListener);
+        RecyclerView recyclerView = getBinding().imagesRecyclerView;
+        // DEFAULT_VALUE + 1 gives a span count of 1, a single column.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, DEFAULT_VALUE + 1);
+        recyclerView.setLayoutManager(gridLayoutManager);
+        // 0 equals View.VISIBLE, so the progress bar shows while loading starts.
+        getBinding().pBar.setVisibility(DEFAULT_VALUE);
+        // Reads the device images in the background and hands them to the adapter on the UI thread
+        final class LoadImagesTask extends SuspendTask implements Func2 {
+
+
+            public LoadImagesTask(Completion<? super LoadImagesTask> $completion) {
+                super($completion);
+            }
+
+            @Override
+            public final Object invoke(Object p1, Object p2) {
+                LoadImagesTask task = (LoadImagesTask) create((TaskScope) p1, (Completion<?>) p2);
+                Done done = Done.INSTANCE;
+                task.invokeSuspend(done);
+                return done;
+            }
+
+            @Override
+            public final Completion<Done> create(Object obj, Completion<?> $completion) {
+                return (Completion<Done>) (Completion) new LoadImagesTask((Completion) $completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                GalleryActivity activity = GalleryActivity.this;
+                CoroutineUtils.throwOnFailure(obj);
+                Object images = null;
+                try {
+                    // A query error becomes a failure value, and then nothing is handed to the
+                    // adapter.
+                    images = loadImages(activity);
+
+                } catch (Throwable error) {
+                    images = CoroutineUtils.createFailure(error);
+                }
+                if (!(images instanceof Outcome.Failure)) {
+                    ArrayList list = (ArrayList) images;
+                    activity.runOnUiThread(new GalleryAdapterRunnable(activity, list));
+                }
+                return Done.INSTANCE;
+            }
+        }
+        // The scope is built on Workers.background so the MediaStore query in loadImages stays off
+        // onCreate's path.
+        CoroutineLauncher.launch(CoroutineUtils.createScope(Workers.background), null, new LoadImagesTask(null), 3);
+        AnalyticsLogger.logEvent("C_G_E");
+        AnalyticsLogger.logEvent("GalleryActivity");
+
+
+    }
+
+    /**
+     * Returns one item per image row that has a file path; a null cursor gives an empty list.
+     */
+    public static final ArrayList loadImages(GalleryActivity activity) {
+        Uri path = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        ArrayList files = new ArrayList();
+        String[] projection = new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.DISPLAY_NAME};
+        Cursor cursor = activity.getContentResolver().
+                query(path, projection, null, null, null);
+        if (cursor != null) {
+            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            while (cursor.moveToNext()) {
+                String imagePath = cursor.getString(columnIndex);
+                // Rows whose DATA path is empty or null are skipped.
+                if (Checks.areEqual(imagePath, "") || imagePath == null) {
+                    continue;
+                }
+                Uri uri = Uri.fromFile(new File(imagePath));
+                files.add(new ImageItem(imagePath, String.valueOf(uri)));
+            }
+        }
+        // The query gives no sort order, so the list is the provider's default order reversed.
+        Collections.reverse(files);
+        if (cursor != null) {
+            cursor.close();
+        }
+        return files;
+    }
+
+    // Halves the bitmap until it is no larger than 20 MB, then keeps it
+    public final void fitBitmap(double byteCount, Bitmap bitmap2) {
+        // byteCount is in megabytes; exactly 20.0 is kept without scaling.
+        if (byteCount > 20.0) {
+            Bitmap scaledBitmap = null;
+            try {
+                // Both sides are halved with integer division. Example: a 4000x3000 ARGB_8888
+                // bitmap is 48,000,000 bytes, about 45.8 MB; halved to 2000x1500 it is 12,000,000
+                // bytes, about 11.4 MB, which is then kept.
+                scaledBitmap = bitmap2.createScaledBitmap(bitmap2, bitmap2.getWidth() / 2, bitmap2.getHeight() / 2, false);
+            } catch (OutOfMemoryError e) {
+                scaledBitmap = bitmap2;
+            }
+            if (scaledBitmap == null) {
+                return;
+            }
+            try {
+                long bytes = scaledBitmap.getByteCount();
+                // Bytes are divided by 1024 twice to get megabytes, the unit the threshold uses.
+                double kilobytes = bytes / 1024.0;
+                double megabytes = kilobytes / 1024.0;
+                // Recursion repeats the halving until the size is at most 20 MB.
+                fitBitmap(megabytes, scaledBitmap);
+                return;
+            } catch (OutOfMemoryError e) {
+                this.lastBitmap = bitmap2;
+                return;
+            }
+        }
+        try {
+            this.lastBitmap = bitmap2;
+        } catch (OutOfMemoryError e) {
+            this.lastBitmap = bitmap2;
+        }
+    }
+}
