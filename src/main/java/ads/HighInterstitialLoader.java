@@ -12,7 +12,7 @@ import app.parcelhelper.CoroutineUtils;
 import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
 import stdlib.Result;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * First step of a High, Medium, Normal chain. Each failed load starts the next one, and only

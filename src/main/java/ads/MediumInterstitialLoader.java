@@ -12,7 +12,7 @@ import app.parcelhelper.CoroutineUtils;
 import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
 import stdlib.Result;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Middle step of the chain. Here adUnitId is the fallback id the High loader passed in.

@@ -10,7 +10,7 @@ import app.parcelhelper.CoroutineUtils;
 import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
 import stdlib.Result;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Last step of the interstitial chain. There is no further fallback, so a failed load closes the

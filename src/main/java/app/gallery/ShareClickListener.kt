@@ -8,7 +8,7 @@ import drawing.LoadingDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.ImageItem
+import models.ImageItem
 import java.io.File
 
 class ShareClickListener(

@@ -10,8 +10,8 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.C
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditorActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
 
-import app.analytics.FirebaseAnalyticsHolder;
-import app.base.BaseBindingActivity;
+import analytics.FirebaseAnalyticsHolder;
+import base.BaseBindingActivity;
 import app.bindings.CameraBinding;
 import app.camera.PhotoCameraController;
 import app.parcelhelper.CoroutineUtils;
@@ -72,7 +72,7 @@ public final class ActionBarClickListener implements View.OnClickListener {
                     FirebaseAnalytics analytics = FirebaseAnalyticsHolder.getAnalytics();
                     Bundle bundle = new Bundle();
                     bundle.putString("screen_name", "");
-                    analytics.a.b((String) null, "DiscardBtn", bundle, false);
+                    analytics.logEvent("DiscardBtn", bundle);
                 } catch (Throwable e) {
                     CoroutineUtils.wrapFailure(e);
                 }

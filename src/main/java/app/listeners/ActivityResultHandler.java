@@ -32,7 +32,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 ActivityResult result = (ActivityResult) obj;
                 int NAVIGATION = MainActivity.initialFlag;
                 za.g_2.e(baseBindingActivity, "this$0");
-                if (result.q == -1) {
+                if (result.getResultCode() == -1) {
                     MainActivity mainActivity = (MainActivity) baseBindingActivity;
                     try {
                         Intent i = new Intent(mainActivity, GalleryActivity.class);
@@ -50,7 +50,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 ActivityResult assetX = (ActivityResult) obj;
                 int orange = RemoveBgActivity.DEFAULT_OFFSET;
                 za.g_2.e(baseBindingActivity, "this$0");
-                if (assetX.q == -1) {
+                if (assetX.getResultCode() == -1) {
                     RemoveBgActivity removeBgActivity = (RemoveBgActivity) baseBindingActivity;
                     try {
                         // The editor opens on top of RemoveBgActivity, which stays on the stack.

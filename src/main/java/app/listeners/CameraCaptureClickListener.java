@@ -10,7 +10,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import app.base.BaseBindingActivity;
+import base.BaseBindingActivity;
 import app.bindings.CameraBinding;
 import app.camera.PhotoCameraController;
 import app.compat.ExecutorCompat;

@@ -2,15 +2,15 @@ package app.listeners;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CameraActivity;
 
-import app.continuations.Continuation;
-import app.suspend.BaseContinuation;
-import app.suspend.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of getOutputDirectory while it is suspended.
  */
 @DebugMetadata(c = "com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CameraActivity", f = "CameraActivity.kt", l = {165}, m = "getOutputDirectory")
-public final class CameraOutputDirectoryContinuation extends BaseContinuation {
+public final class CameraOutputDirectoryContinuation extends ContinuationImpl {
     public Object result;
     public final CameraActivity activity;
     public int label;

@@ -2,13 +2,13 @@ package app.listeners;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SplashActivity;
 
-import app.continuations.Continuation;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.parcelhelper.CoroutineUtils;
-import app.suspend.ContinuationImpl;
-import app.suspend.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Runs in one pass with no suspension points. It sets up the billing connection that the splash
@@ -24,7 +24,7 @@ public final class CheckSubscriptionCoroutine extends ContinuationImpl implement
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
         // Each call builds a fresh instance and runs it synchronously; the result is always Unit.
         CheckSubscriptionCoroutine coroutine = (CheckSubscriptionCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

@@ -1,15 +1,15 @@
 package app.listeners;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.parcelhelper.CoroutineUtils;
 import callbacks.PurchasesListener;
 import com.android.billingclient.api.BillingClientImpl;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
-import continuations.Continuation;
-import core.Unit;
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutineimpl.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a billing client, stores it in MainActivity.launcher and starts connecting.

@@ -7,7 +7,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.C
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.InAppActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MyCreationActivity;
-import app.base.BaseBindingActivity;
+import base.BaseBindingActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseClickListener implements View.OnClickListener {

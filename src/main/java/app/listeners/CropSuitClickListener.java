@@ -6,7 +6,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.C
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CropSuitCoroutine;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.ProcessBitmapCoroutine;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
-import app.base.BaseBindingActivity;
+import base.BaseBindingActivity;
 import app.binding.CropImageBinding;
 import app.parcelhelper.CoroutineUtils;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,7 @@ import base.BaseBindingActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.InAppActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.PreviewActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
-import e.p_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Dispatches on action: 0 opens a view intent from an InAppActivity, 1 closes a PreviewActivity,
@@ -55,7 +55,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 baseBindingActivity = this.owner;
                 int i3 = SuitEditActivity.DEFAULT_FLAG;
                 za.g_2.e(baseBindingActivity, "this$0");
-                p_2 dialog = ((SuitEditActivity) baseBindingActivity).bottomSheetDiscardDialog;
+                BottomSheetDialog dialog = ((SuitEditActivity) baseBindingActivity).bottomSheetDiscardDialog;
                 // The sheet must be assigned before this listener can fire. When it is null, the
                 // branch below throws instead of dismissing.
                 if (dialog != null) {

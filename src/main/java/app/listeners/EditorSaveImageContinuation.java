@@ -4,15 +4,15 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.E
 
 import java.io.File;
 
-import app.continuations.Continuation;
-import app.suspend.BaseContinuation;
-import app.suspend.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds saveImage's state, including the editor and both files, across its two suspension points.
  */
 @DebugMetadata(c = "com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditorActivity", f = "EditorActivity.kt", l = {217, 226}, m = "saveImage")
-public final class EditorSaveImageContinuation extends BaseContinuation {
+public final class EditorSaveImageContinuation extends ContinuationImpl {
     public EditorActivity editor;
     public final EditorActivity activity;
     public File outputFile;

@@ -5,6 +5,11 @@ import android.net.Uri;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.GalleryActivity;
 import app.parcelhelper.CoroutineUtils;
 import drawing.LoadingDialog;
@@ -43,13 +48,13 @@ public final class GalleryBitmapLoadCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
         GalleryActivity activity2 = activity;
-        RequestBuilder<Bitmap> request = Glide.with(activity2).k().load(Uri.parse(url));
-        m4.a_2 options = (m4.g_2) new m4.g_2().e();
-        v3.b_2 format = v3.b_2.PREFER_ARGB_8888;
+        RequestBuilder<Bitmap> request = Glide.with(activity2).asBitmap().load(Uri.parse(url));
+        BaseRequestOptions options = (RequestOptions) new RequestOptions().fitCenter();
+        DecodeFormat format = DecodeFormat.PREFER_ARGB_8888;
         options.getClass();
-        RequestBuilder<Bitmap> bitmapRequest = request.apply(((m4.g_2) options.l(e4.l_2.f, format).l(i4.h_2.a, format))
-                .i(Integer.MIN_VALUE, Integer.MIN_VALUE));
-        bitmapRequest.w(new BitmapLoadTarget(activity2, loadingDialog), bitmapRequest);
+        RequestBuilder<Bitmap> bitmapRequest = request.apply(((RequestOptions) options.set(Downsampler.DECODE_FORMAT, format).set(GifOptions.DECODE_FORMAT, format))
+                .override(Integer.MIN_VALUE, Integer.MIN_VALUE));
+        bitmapRequest.into(new BitmapLoadTarget(activity2, loadingDialog));
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import drawing.LoadingDialog
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun galleryMoveForwardTask(galleryActivity: GalleryActivity, it : Bitmap, dialog : LoadingDialog) {
     var TOTAL_MEMORY = 0.0
@@ -39,4 +41,14 @@ suspend fun galleryMoveForwardTask(galleryActivity: GalleryActivity, it : Bitmap
             galleryActivity.startActivity(intent)
         }
     }
+}
+
+/** galleryMoveForwardTask in the form Java launches it: a suspend lambda built with a completion. */
+class GalleryMoveForwardTask(
+    private val galleryActivity: GalleryActivity,
+    private val bitmap: Bitmap,
+    private val dialog: LoadingDialog,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = galleryMoveForwardTask(galleryActivity, bitmap, dialog)
 }

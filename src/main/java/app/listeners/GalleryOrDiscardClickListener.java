@@ -8,7 +8,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.E
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.GalleryActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.RemoveBgActivity;
 import dialogs.BottomSheetDiscardDialog;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 needs an EditSuccessfullyActivity and any other value a RemoveBgActivity. The cast

@@ -8,35 +8,43 @@ import com.bumptech.glide.RequestBuilder;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
 import runnables.ActivityBitmapRunnable;
 
+import coroutineimpl.SuspendLambda;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body for SuitEditActivity. It posts the loaded bitmap to the UI, then loads the
  * bundled background asset through Glide into BackgroundBitmapTarget.
  */
-@ua.e_2(c = "com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity$getBitmap$1", f = "SuitEditActivity.kt", l = {}, m = "invokeSuspend")
-public final class LoadBackgroundCoroutine extends ua.g_2 implements ya.p_2 {
+@DebugMetadata(c = "com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity$getBitmap$1", f = "SuitEditActivity.kt", l = {}, m = "invokeSuspend")
+public final class LoadBackgroundCoroutine extends SuspendLambda implements Function2 {
     public final SuitEditActivity activity;
 
-    public LoadBackgroundCoroutine(SuitEditActivity suitEditActivity, sa.d_2<? super LoadBackgroundCoroutine> continuation) {
+    public LoadBackgroundCoroutine(SuitEditActivity suitEditActivity, Continuation<? super LoadBackgroundCoroutine> continuation) {
         super(continuation);
         this.activity = suitEditActivity;
     }
 
     @Override
-    public final Object b(Object scope, Object continuation) {
-        LoadBackgroundCoroutine coroutine = (LoadBackgroundCoroutine) (Object) e((gb.x_2) scope, (sa.d_2) continuation);
-        qa.f_2 unit = qa.f_2.a;
-        coroutine.g(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        LoadBackgroundCoroutine coroutine = (LoadBackgroundCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final sa.d_2<qa.f_2> e(Object obj, sa.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance tied to the same activity and the new continuation.
-        return (sa.d_2<qa.f_2>) (sa.d_2) new LoadBackgroundCoroutine(this.activity, (sa.d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new LoadBackgroundCoroutine(this.activity, (Continuation) continuation);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a7.g0_2.e(obj);
         Object result;
         try {
@@ -47,7 +55,7 @@ public final class LoadBackgroundCoroutine extends ua.g_2 implements ya.p_2 {
         SuitEditActivity suitEditActivity = this.activity;
         // A failure result skips posting the bitmap, but the background load below runs in either
         // case.
-        if (!(result instanceof qa.c_2.a_2)) {
+        if (!(result instanceof Result.Failure)) {
             Bitmap bitmap = (Bitmap) result;
             // A null bitmap shows the error toast and finishes the activity.
             if (bitmap == null) {
@@ -56,9 +64,9 @@ public final class LoadBackgroundCoroutine extends ua.g_2 implements ya.p_2 {
             }
             suitEditActivity.runOnUiThread(new ActivityBitmapRunnable(suitEditActivity, 2, bitmap));
         }
-        RequestBuilder<Bitmap> requestBuilder = (RequestBuilder) Glide.with(suitEditActivity).k()
-                .load(Uri.parse("file:///android_asset/background/10.webp")).d(x3.l_2.a);
-        requestBuilder.w(new BackgroundBitmapTarget(suitEditActivity), requestBuilder);
-        return qa.f_2.a;
+        RequestBuilder<Bitmap> requestBuilder = (RequestBuilder) Glide.with(suitEditActivity).asBitmap()
+                .load(Uri.parse("file:///android_asset/background/10.webp")).diskCacheStrategy(x3.l_2.a);
+        requestBuilder.into(new BackgroundBitmapTarget(suitEditActivity));
+        return Unit.INSTANCE;
     }
 }

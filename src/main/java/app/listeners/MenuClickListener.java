@@ -7,7 +7,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.E
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SubscriptionActivity;
 
-import app.base.BaseBindingActivity;
+import base.BaseBindingActivity;
 import app.runtime.Intrinsics;
 
 /**

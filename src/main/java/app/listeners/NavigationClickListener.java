@@ -5,7 +5,7 @@ import android.view.View;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CropActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.GalleryActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
-import app.base.BaseBindingActivity;
+import base.BaseBindingActivity;
 import app.parcelhelper.CoroutineUtils;
 import kotlin.jvm.internal.Intrinsics;
 

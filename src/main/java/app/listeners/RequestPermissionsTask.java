@@ -3,14 +3,14 @@ package app.listeners;
 import android.os.Build;
 
 import androidx.activity.result.ActivityResultLauncher;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.parcelhelper.CoroutineUtils;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
-import continuations.Continuation;
-import core.Unit;
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutineimpl.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Asks for a storage or media permission through MainActivity.cropLauncher. The body never

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import app.coroutines.CoroutineDispatchers;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.parcelhelper.CoroutineBuilders;
 import app.parcelhelper.CoroutineUtils;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditSuccessfullyActivity;

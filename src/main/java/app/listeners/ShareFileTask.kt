@@ -6,8 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-class ShareFileTask(private val activity: EditSuccessfullyActivity) {
+class ShareFileTask(private val activity: EditSuccessfullyActivity) : suspend (CoroutineScope) -> Unit {
+
+    // Java launches it as it would a compiled suspend lambda, with a completion, which is not used.
+    constructor(activity: EditSuccessfullyActivity, completion: Continuation<Unit>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = share()
 
     suspend fun share() {
         // Any exception while rendering the image view is swallowed, so no share chooser opens on

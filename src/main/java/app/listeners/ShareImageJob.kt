@@ -16,11 +16,17 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
+import kotlin.coroutines.Continuation
 
 /**
  * Renders the preview image off the main thread, then opens the system share sheet with it.
  */
-class ShareImageJob(val activity: PreviewActivity) {
+class ShareImageJob(val activity: PreviewActivity) : suspend (CoroutineScope) -> Unit {
+
+    // Java launches it as it would a compiled suspend lambda, with a completion, which is not used.
+    constructor(activity: PreviewActivity, completion: Continuation<Unit>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         runCatching {

@@ -11,7 +11,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.S
 
 import java.util.Arrays;
 
-import app.base.BaseBindingActivity;
+import base.BaseBindingActivity;
 import app.collections.ListHolder;
 import app.parcelhelper.CoroutineUtils;
 import app.runtime.Intrinsics;

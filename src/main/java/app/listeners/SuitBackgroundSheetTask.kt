@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import app.gallery.SuitsAdapter
 
-import callbacks.OnItemClickListener
+import app.gallery.OnItemClickListener
 
 import com.bumptech.glide.b_2
 import com.bumptech.glide.n_2
@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 import n4.c_2
 
@@ -39,7 +40,7 @@ suspend fun SuitEditActivity.SuitBackgroundSheetTask() {
             var bindingSheet: SheetListBinding = SheetListBinding.inflate(LayoutInflater.from(this@SuitBackgroundSheetTask))
             bottomSheetDialog.setContentView(bindingSheet.root)
             var onItemClickListener = object : OnItemClickListener {
-                override fun onItemSelected(item: String) {
+                override fun onItemClick(item: String) {
                     val drawableBmp = item
                     // Loading runs on IO; both callbacks post back with runOnUiThread so view
                     // updates stay on the main thread.
@@ -74,4 +75,10 @@ suspend fun SuitEditActivity.SuitBackgroundSheetTask() {
             bottomSheetDialog.show()
         }
     }
+}
+
+/** SuitBackgroundSheetTask in the form Java launches it: a suspend lambda built with a completion. */
+class SuitBackgroundSheetTask(private val activity: SuitEditActivity, completion: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.SuitBackgroundSheetTask()
 }

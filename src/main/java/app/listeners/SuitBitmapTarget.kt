@@ -12,9 +12,9 @@ class SuitBitmapTarget(private val activity: SuitEditActivity) : c_2<Bitmap>() {
     /**
      * Posted through runOnUiThread because the request is started from an IO coroutine.
      */
-    override fun a(resource: Bitmap) {
+    override fun a(resource: Any) {
         activity.runOnUiThread(
-            BitmapUiRunnable(activity, 1, resource)
+            BitmapUiRunnable(activity, 1, resource as Bitmap)
         )
     }
 

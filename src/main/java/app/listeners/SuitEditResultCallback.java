@@ -23,7 +23,7 @@ public final class SuitEditResultCallback implements ActivityResultCallback {
         int i2 = SuitEditActivity.DEFAULT_FLAG;
         SuitEditActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        int i3 = activityResult.q;
+        int i3 = activityResult.getResultCode();
         if (i3 == -1) {
             try {
                 Intent intent = new Intent(this$0, EditorActivity.class);

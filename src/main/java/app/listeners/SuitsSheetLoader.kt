@@ -6,8 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-class SuitsSheetLoader(private val activity: SuitEditActivity) {
+class SuitsSheetLoader(private val activity: SuitEditActivity) : suspend (CoroutineScope) -> Unit {
+
+    // Java launches it as it would a compiled suspend lambda, with a completion, which is not used.
+    constructor(activity: SuitEditActivity, completion: Continuation<Unit>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         val style = activity.style

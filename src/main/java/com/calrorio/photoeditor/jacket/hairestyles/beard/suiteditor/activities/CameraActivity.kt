@@ -8,7 +8,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.base.BaseBindingActivity
+import base.BaseBindingActivity
 import app.listeners.ActionBarClickListener
 import app.listeners.CameraCaptureClickListener
 import app.listeners.CameraSwitchClickListener

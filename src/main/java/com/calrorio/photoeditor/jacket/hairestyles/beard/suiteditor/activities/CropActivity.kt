@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import base.BaseBindingActivity
-import c.e_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as e_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.databinding.ActivityCropImageBinding
 import kotlinx.coroutines.Dispatchers

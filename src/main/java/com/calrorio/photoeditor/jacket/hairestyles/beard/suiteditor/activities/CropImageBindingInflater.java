@@ -1,8 +1,8 @@
 package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities;
 
 import app.bindings.CropImageBinding;
-import app.functions.Func1;
-import app.internal.MethodReference;
+import kotlin.jvm.functions.Function1;
+import runtime.FunctionReference;
 
 import app.parcelhelper.ViewLookup;
 
@@ -21,7 +21,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.R;
  * Inflates the crop layout and builds its binding; every view id looked up below must exist in the
  * layout, or inflation throws.
  */
-public final class CropImageBindingInflater extends MethodReference implements Func1 {
+public final class CropImageBindingInflater extends FunctionReference implements Function1 {
     public static final CropImageBindingInflater INSTANCE = new CropImageBindingInflater();
 
     public CropImageBindingInflater() {

@@ -1,41 +1,41 @@
 package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities;
 
 import app.bindings.CropImageBinding;
-import app.continuations.Completion;
-import app.coroutines.TaskScope;
-import app.functions.Func2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.parcelhelper.BitmapHolder;
 import app.parcelhelper.CoroutineUtils;
-import app.result.Done;
+import kotlin.Unit;
 import app.result.Outcome;
 import app.runnables.ActivityRunnable;
-import app.suspend.DebugInfo;
-import app.suspend.SuspendTask;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import coroutineimpl.SuspendLambda;
 import app.ui.UiRunnable;
 
 import android.graphics.Bitmap;
 
-@DebugInfo(c = "com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CropSuitActivityt$onCreate$2$1", f = "CropSuitActivityt.kt", l = {}, m = "invokeSuspend")
-public final class CropImageCropCoroutine extends SuspendTask implements Func2 {
+@DebugMetadata(c = "com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CropSuitActivityt$onCreate$2$1", f = "CropSuitActivityt.kt", l = {}, m = "invokeSuspend")
+public final class CropImageCropCoroutine extends SuspendLambda implements Function2 {
     public final CropSuitActivityt activity;
 
-    public CropImageCropCoroutine(CropSuitActivityt activity, Completion<? super CropImageCropCoroutine> $completion) {
+    public CropImageCropCoroutine(CropSuitActivityt activity, Continuation<? super CropImageCropCoroutine> $completion) {
         super($completion);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Builds a fresh task through create and runs it at once, always returning Done.
-        CropImageCropCoroutine coroutine = (CropImageCropCoroutine) create((TaskScope) p1, (Completion<?>) p2);
-        Done done = Done.INSTANCE;
+        // Builds a fresh task through create and runs it at once, always returning Unit.
+        CropImageCropCoroutine coroutine = (CropImageCropCoroutine) create((CoroutineScope) p1, (Continuation<?>) p2);
+        Unit done = Unit.INSTANCE;
         coroutine.invokeSuspend(done);
         return done;
     }
 
     @Override
-    public final Completion<Done> create(Object obj, Completion<?> completion) {
-        return (Completion<Done>) (Completion) new CropImageCropCoroutine(activity, (Completion) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new CropImageCropCoroutine(activity, (Continuation) completion);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class CropImageCropCoroutine extends SuspendTask implements Func2 {
         } catch (Throwable error) {
             croppedImage = CoroutineUtils.createFailure(error);
         }
-        if (!(croppedImage instanceof Outcome.Failure)) {
+        if (!(croppedImage instanceof kotlin.Result.Failure)) {
             // The bitmap is stored before the runnable is posted, so the runnable already sees the
             // new cropped bitmap.
             BitmapHolder.croppedBitmap = (Bitmap) croppedImage;
@@ -64,6 +64,6 @@ public final class CropImageCropCoroutine extends SuspendTask implements Func2 {
             target.runOnUiThread(new UiRunnable(1, target));
         }
 
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

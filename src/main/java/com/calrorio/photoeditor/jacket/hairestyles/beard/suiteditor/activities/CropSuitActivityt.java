@@ -1,10 +1,10 @@
 package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities;
 
-import app.base.BaseBindingActivity;
+import base.BaseBindingActivity;
 import app.bindings.CropImageBinding;
 import app.callbacks.ActivityCallback;
 import app.contracts.ResultContract;
-import app.analytics.FirebaseAnalyticsHolder;
+import analytics.FirebaseAnalyticsHolder;
 import app.listeners.CloseClickListener;
 import app.listeners.CropSuitClickListener;
 import app.parcelhelper.BitmapHolder;

@@ -1,21 +1,21 @@
 package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities;
 
-import app.base.BaseBindingActivity;
+import base.BaseBindingActivity;
 import app.bindings.GalleryBinding;
-import app.continuations.Completion;
-import app.coroutines.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Workers;
-import app.functions.Func2;
-import app.internal.Checks;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners.GalleryAdapterRunnable;
 import app.listeners.NavigationClickListener;
-import app.models.ImageItem;
+import models.ImageItem;
 import app.parcelhelper.AnalyticsLogger;
 import app.parcelhelper.CoroutineLauncher;
 import app.parcelhelper.CoroutineUtils;
-import app.result.Done;
-import app.result.Outcome;
-import app.suspend.SuspendTask;
+import kotlin.Unit;
+import kotlin.Result;
+import coroutineimpl.SuspendLambda;
 
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -57,24 +57,24 @@ public final class GalleryActivity extends BaseBindingActivity<GalleryBinding> {
         // 0 equals View.VISIBLE, so the progress bar shows while loading starts.
         getBinding().pBar.setVisibility(DEFAULT_VALUE);
         // Reads the device images in the background and hands them to the adapter on the UI thread
-        final class LoadImagesTask extends SuspendTask implements Func2 {
+        final class LoadImagesTask extends SuspendLambda implements Function2 {
 
 
-            public LoadImagesTask(Completion<? super LoadImagesTask> $completion) {
+            public LoadImagesTask(Continuation<? super LoadImagesTask> $completion) {
                 super($completion);
             }
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                LoadImagesTask task = (LoadImagesTask) create((TaskScope) p1, (Completion<?>) p2);
-                Done done = Done.INSTANCE;
+                LoadImagesTask task = (LoadImagesTask) create((CoroutineScope) p1, (Continuation<?>) p2);
+                Unit done = Unit.INSTANCE;
                 task.invokeSuspend(done);
                 return done;
             }
 
             @Override
-            public final Completion<Done> create(Object obj, Completion<?> $completion) {
-                return (Completion<Done>) (Completion) new LoadImagesTask((Completion) $completion);
+            public final Continuation<Unit> create(Object obj, Continuation<?> $completion) {
+                return (Continuation<Unit>) (Continuation) new LoadImagesTask((Continuation) $completion);
             }
 
             @Override
@@ -90,11 +90,11 @@ public final class GalleryActivity extends BaseBindingActivity<GalleryBinding> {
                 } catch (Throwable error) {
                     images = CoroutineUtils.createFailure(error);
                 }
-                if (!(images instanceof Outcome.Failure)) {
+                if (!(images instanceof Result.Failure)) {
                     ArrayList list = (ArrayList) images;
                     activity.runOnUiThread(new GalleryAdapterRunnable(activity, list));
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The scope is built on Workers.background so the MediaStore query in loadImages stays off
@@ -120,7 +120,7 @@ public final class GalleryActivity extends BaseBindingActivity<GalleryBinding> {
             while (cursor.moveToNext()) {
                 String imagePath = cursor.getString(columnIndex);
                 // Rows whose DATA path is empty or null are skipped.
-                if (Checks.areEqual(imagePath, "") || imagePath == null) {
+                if (Intrinsics.areEqual(imagePath, "") || imagePath == null) {
                     continue;
                 }
                 Uri uri = Uri.fromFile(new File(imagePath));

@@ -1,8 +1,8 @@
 package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities;
 
 import app.bindings.GalleryBinding;
-import app.functions.Func1;
-import app.internal.MethodReference;
+import kotlin.jvm.functions.Function1;
+import runtime.FunctionReference;
 
 import app.parcelhelper.ViewLookup;
 
@@ -21,7 +21,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.R;
  * Inflates the gallery layout and builds its binding; all five view ids looked up below are
  * required.
  */
-public final class GalleryBindingInflater extends MethodReference implements Func1 {
+public final class GalleryBindingInflater extends FunctionReference implements Function1 {
     public static final GalleryBindingInflater INSTANCE = new GalleryBindingInflater();
 
     public GalleryBindingInflater() {

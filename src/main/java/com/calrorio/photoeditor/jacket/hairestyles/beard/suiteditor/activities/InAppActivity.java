@@ -20,7 +20,7 @@ import actions.PlanClickListener;
 
 import billingparams.PurchasesQueryParams;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 import databinding.ActivityInappBinding;
 
@@ -52,7 +52,7 @@ public final class InAppActivity extends BaseBindingActivity<ActivityInappBindin
         // billingClient finds it set for as long as the screen is alive.
         this.billingClient = new com.android.billingclient.api.a_2(this, new PurchaseUpdateListener(this));
         this.billingClient.h(new BillingStateListener());
-        getBinding().plan2.setStrokeColor(ContextResources.ColorLoader.getColor(this, R.color.orange));
+        getBinding().plan2.setStrokeColor(ContextCompat.getColor(this, R.color.orange));
 
         getBinding().closeBtn.setOnClickListener(new CloseClickListener(this,1));
         getBinding().privacyPolicy.setOnClickListener(new DialogClickHandler(this,0));
@@ -68,7 +68,7 @@ public final class InAppActivity extends BaseBindingActivity<ActivityInappBindin
             FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalyticsHolder.getAnalytics();
             Bundle params = new Bundle();
             params.putString(FirebaseAnalytics.Param.SCREEN_NAME, "");
-            mFirebaseAnalytics.a.b(null, "PremiumActivity", params, false);
+            mFirebaseAnalytics.logEvent("PremiumActivity", params);
         } catch (Throwable t) {
             CoroutineUtils.createFailure(t);
         }

@@ -1,6 +1,6 @@
 package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities;
 
-import app.parcelhelper.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.R;
 
 import databinding.ActivityMyCreationsBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.FunctionReference;
 import runtime.Intrinsics;

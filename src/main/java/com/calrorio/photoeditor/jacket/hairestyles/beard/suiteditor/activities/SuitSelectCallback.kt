@@ -1,6 +1,6 @@
 package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities
 
-import interfaces.OnItemClickListener
+import app.gallery.OnItemClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
