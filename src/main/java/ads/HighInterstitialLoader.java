@@ -3,14 +3,14 @@ package ads;
 import android.content.Context;
 import android.util.Log;
 
-import adsdk.AdRequest;
-import adsdk.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.InterstitialActivity;
 
 import app.parcelhelper.CoroutineUtils;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import stdlib.Result;
 import stdlib.Unit;
 
@@ -36,7 +36,7 @@ public final class HighInterstitialLoader extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Log.e("991_Interstitial_", "High loading Failed " + loadAdError.message);
+        Log.e("991_Interstitial_", "High loading Failed " + loadAdError.getMessage());
         MediumInterstitialLoader mediumInterstitialLoader = new MediumInterstitialLoader(this.context, this.fallbackAdUnitId, this.adRequest, this.activity);
         Context context = this.context;
         String str = this.adUnitId;
@@ -45,7 +45,7 @@ public final class HighInterstitialLoader extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         InterstitialAd interstitialAd = (InterstitialAd) obj;
         Log.d("991_Interstitial_", "High loading succeed");
         InterstitialActivity interstitialActivity = this.activity;

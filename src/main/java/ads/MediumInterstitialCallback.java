@@ -2,7 +2,7 @@ package ads;
 
 import androidx.fragment.app.s_2;
 
-import adsdk.AdError;
+import com.google.android.gms.ads.AdError;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.InterstitialActivity;
 

@@ -3,14 +3,14 @@ package ads;
 import android.content.Context;
 import android.util.Log;
 
-import adsdk.AdRequest;
-import adsdk.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.InterstitialActivity;
 
 import app.parcelhelper.CoroutineUtils;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import stdlib.Result;
 import stdlib.Unit;
 
@@ -33,7 +33,7 @@ public final class MediumInterstitialLoader extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Log.e("991_Interstitial_", "Medium loading Failed " + loadAdError.message);
+        Log.e("991_Interstitial_", "Medium loading Failed " + loadAdError.getMessage());
         NormalInterstitialLoader normalInterstitialLoader = new NormalInterstitialLoader(this.activity);
         Context context = this.context;
         String str = this.adUnitId;
@@ -42,7 +42,7 @@ public final class MediumInterstitialLoader extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         InterstitialAd interstitialAd = (InterstitialAd) obj;
         Log.d("991_Interstitial_", "Medium loading succeed");
         InterstitialActivity interstitialActivity = this.activity;

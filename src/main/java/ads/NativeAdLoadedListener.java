@@ -3,12 +3,11 @@ package ads;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.s30;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import base.BaseBindingActivity;
-import nativead.NativeAdData;
 
-public final class NativeAdLoadedListener implements NativeAdData.OnNativeAdLoadedListener {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final Activity activity;
     public final boolean showAnimation;
     public final FrameLayout adFrame;
@@ -22,8 +21,8 @@ public final class NativeAdLoadedListener implements NativeAdData.OnNativeAdLoad
         this.adFrame = frameLayout;
     }
 
-    @Override // nativead.NativeAdData.OnNativeAdLoadedListener
-    public final void onNativeAdLoaded(s30 loadedAd) {
+    @Override // com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener
+    public final void onNativeAdLoaded(NativeAd loadedAd) {
         Activity activity = this.activity;
         FrameLayout frameLayout = this.adFrame;
         // An ad that arrives after the screen is gone or being recreated is destroyed instead of
@@ -34,7 +33,7 @@ public final class NativeAdLoadedListener implements NativeAdData.OnNativeAdLoad
         }
         // Only one native ad is held in the static field, and the old one is destroyed before it
         // is replaced.
-        NativeAdData previousAd = NativeAdLoader.nativeAd;
+        NativeAd previousAd = NativeAdLoader.nativeAd;
         if (previousAd != null) {
             previousAd.destroy();
         }

@@ -11,18 +11,18 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.R;
 
 import adclient.AdListenerWrapper;
 import adclient.AdLoaderBuilderDelegate;
-import adsdk.AdLoader;
-import adsdk.AdRequest;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import base.BaseBindingActivity;
 import app.parcelhelper.CoroutineUtils;
-import nativead.NativeAdData;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * nativeAd holds the single live native ad across screens. NativeAdLoadedListener replaces it and
  * destroys the old one.
  */
 public final class NativeAdLoader {
-    public static NativeAdData nativeAd;
+    public static NativeAd nativeAd;
 
     @SuppressLint({"InflateParams"})
     public static void loadNativeAd(BaseBindingActivity activity, BaseBindingActivity context, FrameLayout frameLayout) {

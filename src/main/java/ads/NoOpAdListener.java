@@ -1,7 +1,7 @@
 package ads;
 
-import adsdk.AdListener;
-import adsdk.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load failures are ignored, so a failed native load does nothing.

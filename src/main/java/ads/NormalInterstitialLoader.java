@@ -2,13 +2,13 @@ package ads;
 
 import android.util.Log;
 
-import adsdk.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.InterstitialActivity;
 
 import app.parcelhelper.CoroutineUtils;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import stdlib.Result;
 import stdlib.Unit;
 
@@ -26,13 +26,13 @@ public final class NormalInterstitialLoader extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Log.e("991_Interstitial_", "Normal loading Failed " + loadAdError.message);
+        Log.e("991_Interstitial_", "Normal loading Failed " + loadAdError.getMessage());
         this.activity.setResult(-1);
         this.activity.finish();
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         InterstitialAd interstitialAd = (InterstitialAd) obj;
         Log.d("991_Interstitial_", "Normal loading succeed");
         InterstitialActivity interstitialActivity = this.activity;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.fragment.app.s_2;
 
-import adsdk.AdError;
+import com.google.android.gms.ads.AdError;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.OpenAppActivity;
@@ -32,7 +32,7 @@ public final class OpenAppFullScreenCallback extends s_2 {
 
     @Override // androidx.fragment.app.s_2
     public final void d(AdError adError) {
-        Log.d(this.activity.logTag, "onAdFailedToShowFullScreenContent " + adError.details);
+        Log.d(this.activity.logTag, "onAdFailedToShowFullScreenContent " + adError.getMessage());
     }
 
     @Override // androidx.fragment.app.s_2

@@ -3,8 +3,8 @@ package ads;
 import android.content.Intent;
 import android.util.Log;
 
-import adsdk.LoadAdError;
-import appopen.AppOpenAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.OpenAppActivity;
@@ -23,11 +23,11 @@ public final class OpenAppLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         int i = OpenAppActivity.FLAG_NONE;
         openAppActivity.startActivity(new Intent(openAppActivity, MainActivity.class));
         openAppActivity.finish();
-        Log.d("openAppError", loadAdError.message);
+        Log.d("openAppError", loadAdError.getMessage());
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(AppOpenAd obj) {
         AppOpenAd appOpenAd = (AppOpenAd) obj;
         // The ad is stored on the activity, and the callback is attached before show. Each step
         // rereads appOpenManager and skips it when null.
