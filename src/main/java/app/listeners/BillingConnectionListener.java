@@ -19,16 +19,16 @@ public final class BillingConnectionListener implements r3.c_2 {
     @Override // r3.c_2
     public final void d(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "p0");
-        int i2 = billingResult.a;
+        int i2 = billingResult.getResponseCode();
         SubscriptionActivity this$0 = activity;
         if (i2 == 0) {
             this$0.getClass();
             QueryProductDetailsParams.Builder paramsBuilder = new QueryProductDetailsParams.Builder();
             QueryProductDetailsParams.Product[] products = new QueryProductDetailsParams.Product[1];
             QueryProductDetailsParams.Product.Builder productBuilder = new QueryProductDetailsParams.Product.Builder();
-            productBuilder.b = "inapp";
+            productBuilder.setProductType("inapp");
             products[0] = productBuilder.build();
-            paramsBuilder.setProductList(new d9.c0_2<>(Arrays.asList(products)));
+            paramsBuilder.setProductList(Arrays.asList(products));
             QueryProductDetailsParams params = new QueryProductDetailsParams(paramsBuilder);
             this$0.getBillingClient().f(params, new e5.k_2(this$0));
             Log.e(this$0.TAG, "OnBillingSetupFinish connected = ");

@@ -22,7 +22,7 @@ public final class BillingSubscriptionListener implements r3.b_2 {
         SubscriptionActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             Context applicationContext = this$0.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             SharedPreferences.Editor edit = applicationContext.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).edit();

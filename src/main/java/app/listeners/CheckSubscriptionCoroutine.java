@@ -41,7 +41,7 @@ public final class CheckSubscriptionCoroutine extends ContinuationImpl implement
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
         try {
-            androidx.fragment.app.t0_2 purchasesListener = new androidx.fragment.app.t0_2();
+            callbacks.PurchasesListener purchasesListener = new callbacks.PurchasesListener(0);
             SplashActivity splashActivity = this.activity;
             try {
                 if (splashActivity != null) {

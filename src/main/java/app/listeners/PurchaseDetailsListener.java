@@ -30,39 +30,39 @@ public final class PurchaseDetailsListener implements r3.d_2 {
         za.g_2.e(billingResult, "billingResult");
         // Response code 0 is BillingResponseCode.OK. Any other code ends here with no feedback to
         // the user.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             for (ProductDetails productDetails : (ArrayList<ProductDetails>) productDetailsList) {
                 // Every returned product with this id starts a flow. The query asks for a single
                 // id, so normally one matches.
-                if (za.g_2.a(productDetails.c, this.productId)) {
-                    List list = productDetails.h;
+                if (za.g_2.a(productDetails.getProductId(), this.productId)) {
+                    List list = productDetails.getSubscriptionOfferDetails();
                     BillingFlowParams.ProductDetailsParams productDetailsParams = null;
                     ProductDetails.SubscriptionOfferDetails offerDetails;
                     String offerToken;
                     // Only the first subscription offer in the list is used.
                     if (list != null && (offerDetails = (ProductDetails.SubscriptionOfferDetails) list.get(0)) != null) {
-                        offerToken = offerDetails.a;
+                        offerToken = offerDetails.getOfferToken();
                     } else {
                         offerToken = null;
                     }
                     if (offerToken != null) {
                         BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = new BillingFlowParams.ProductDetailsParams.Builder();
-                        paramsBuilder.a = productDetails;
-                        if (productDetails.a() != null) {
-                            productDetails.a().getClass();
-                            paramsBuilder.b = productDetails.a().a;
+                        paramsBuilder.setProductDetails(productDetails);
+                        if (productDetails.getOneTimePurchaseOfferDetails() != null) {
+                            productDetails.getOneTimePurchaseOfferDetails().getClass();
+                            paramsBuilder.setOfferToken(productDetails.getOneTimePurchaseOfferDetails().getOfferToken());
                         }
                         // The offer token replaces any value set just above, so the subscription
                         // offer is always the one sent.
-                        paramsBuilder.b = offerToken;
-                        if (paramsBuilder.a == null) {
+                        paramsBuilder.setOfferToken(offerToken);
+                        if (productDetails == null) {
                             throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                         }
                         productDetailsParams = new BillingFlowParams.ProductDetailsParams(paramsBuilder);
                     }
                     List productDetailsParamsList = a7.e_2.g(productDetailsParams);
                     BillingFlowParams.Builder build = new BillingFlowParams.Builder();
-                    build.a = new ArrayList<>(productDetailsParamsList);
+                    build.setProductDetailsParamsList(productDetailsParamsList);
                     BillingFlowParams flowParams = build.build();
                     // Without a billing client the launch is skipped without notice.
                     BillingClient billingClient = this.activity.billingClient;

@@ -72,9 +72,9 @@ public final class SubscribeClickHandler implements View.OnClickListener {
                     // listener keeps its own copy of the id to match results against.
                     String productId = inAppActivity.productId;
                     QueryProductDetailsParams.Product.Builder productBuilder = new QueryProductDetailsParams.Product.Builder();
-                    productBuilder.a = productId;
+                    productBuilder.setProductId(productId);
                     // "subs" is the subscription product type (BillingClient.ProductType.SUBS).
-                    productBuilder.b = "subs";
+                    productBuilder.setProductType("subs");
                     List productList = a7.e_2.g(productBuilder.build());
                     QueryProductDetailsParams.Builder paramsBuilder = new QueryProductDetailsParams.Builder();
                     paramsBuilder.setProductList(productList);

@@ -12,7 +12,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.S
 import java.util.Arrays;
 
 import app.base.BaseBindingActivity;
-import app.collections.ListHolder;
 import app.parcelhelper.CoroutineUtils;
 import app.runtime.Intrinsics;
 import app.support.ProductQueryCallback;
@@ -66,11 +65,12 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 if (connected) {
                     QueryProductDetailsParams.Builder paramsBuilder = new QueryProductDetailsParams.Builder();
                     QueryProductDetailsParams.Product.Builder productBuilder = new QueryProductDetailsParams.Product.Builder();
-                    String productId = productBuilder.a = subscriptionActivity.productId;
-                    productBuilder.b = "inapp";
+                    String productId = subscriptionActivity.productId;
+                    productBuilder.setProductId(productId);
+                    productBuilder.setProductType("inapp");
                     // The product list is wrapped in ListHolder before it is given to the params
                     // builder.
-                    paramsBuilder.a(new ListHolder<>(Arrays.asList(new QueryProductDetailsParams.Product[]{productBuilder.a()})));
+                    paramsBuilder.setProductList(Arrays.asList(new QueryProductDetailsParams.Product[]{productBuilder.build()}));
                     QueryProductDetailsParams params = new QueryProductDetailsParams(paramsBuilder);
                     subscriptionActivity.getBillingClient().f(params, new ProductQueryCallback(productId, 2, subscriptionActivity));
                     return;

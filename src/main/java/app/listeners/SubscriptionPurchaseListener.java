@@ -1,10 +1,10 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
-import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SplashActivity;
 
 import java.util.List;
 
@@ -17,9 +17,9 @@ import app.runtime.Intrinsics;
  */
 public final class SubscriptionPurchaseListener implements PurchasesQueryListener {
     public final BillingResult billingResult;
-    public final SplashActivity activity;
+    public final Activity activity;
 
-    public SubscriptionPurchaseListener(BillingResult billingResult, SplashActivity splashActivity) {
+    public SubscriptionPurchaseListener(BillingResult billingResult, Activity splashActivity) {
         this.billingResult = billingResult;
         this.activity = splashActivity;
     }
@@ -29,17 +29,17 @@ public final class SubscriptionPurchaseListener implements PurchasesQueryListene
         SharedPreferences.Editor edit;
         BillingResult result = this.billingResult;
         Intrinsics.checkParameterNotNull(result, "$billingResult");
-        SplashActivity splashActivity = this.activity;
+        Activity splashActivity = this.activity;
         Intrinsics.checkParameterNotNull(splashActivity, "this$0");
         // queryResult is only null-checked; every decision uses the stored setup result.
         Intrinsics.checkParameterNotNull(queryResult, "<anonymous parameter 0>");
         Intrinsics.checkParameterNotNull(list, "queryPurchases");
         // If the setup result's a is not 0, nothing is written and the stored flag keeps its old
         // value.
-        if (result.a == 0) {
+        if (result.getResponseCode() == 0) {
             // Stores whether an acknowledged subscription was found
             if (list.size() > 0) {
-                int responseCode = result.a;
+                int responseCode = result.getResponseCode();
                 if (responseCode != 0) {
                     if (responseCode == 7) {
                         edit = splashActivity.getApplicationContext().getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).edit();
@@ -50,7 +50,7 @@ public final class SubscriptionPurchaseListener implements PurchasesQueryListene
                     } else {
                         return;
                     }
-                } else if (!((Purchase) list.get(0)).c.optBoolean("acknowledged", true)) {
+                } else if (!((Purchase) list.get(0)).isAcknowledged()) {
                     edit = splashActivity.getApplicationContext().getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).edit();
                     edit.putBoolean("SUBSCRIPTION_PLAN_VALUE", false);
                 } else {

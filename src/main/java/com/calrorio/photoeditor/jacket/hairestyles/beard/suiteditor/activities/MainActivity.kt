@@ -17,6 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.core.net.toUri
 import androidx.core.view.GravityCompat
+import com.android.billingclient.api.BillingClient
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -161,7 +162,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
         super.onDestroy()
         // launcher may never have been assigned, so it is unregistered only when set.
         if (launcher != null) {
-            launcher!!.unregister()
+            launcher!!.endConnection()
         }
         binding.adView.removeAllViews()
     }
@@ -260,7 +261,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
     lateinit var suitBottomSheet: BottomSheetDialog
 
     var isBound = false
-    var launcher: ActivityResultLauncher<*>? = null
+    @JvmField var launcher: BillingClient? = null
     var spanCount = 1
 
     val suitStyle = "formal"

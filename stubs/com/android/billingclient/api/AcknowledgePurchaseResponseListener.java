@@ -1,0 +1,7 @@
+// Stand-in for Play Billing's com.android.billingclient.api.AcknowledgePurchaseResponseListener:
+// the listener of a purchase acknowledgement.
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Play Billing's com.android.billingclient.api.ProductDetailsResponseListener: the
+// listener of a product details query.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface ProductDetailsResponseListener {
+    void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetailsList);
+}
