@@ -1,0 +1,10 @@
+package json.core;
+
+import java.io.IOException;
+
+/**
+ * Writes a value of type T as one bare JSON value; valueWriter is the ValueWriter to write it to.
+ */
+public interface TypeSerializer<T> {
+    void write(T obj, Object valueWriter) throws IOException;
+}
