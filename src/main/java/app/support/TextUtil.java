@@ -1,0 +1,10 @@
+package app.support;
+
+public final class TextUtil {
+    private TextUtil() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}
