@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import collection.SimpleArrayMap;
+import androidx.collection.SimpleArrayMap;
 import customview.AbsSavedState;
 
 /**
@@ -60,7 +60,7 @@ public final class ExtendableSavedState extends AbsSavedState {
         // the count.
         parcel.writeParcelable(this.superState, flags);
         SimpleArrayMap<String, Bundle> map = this.states;
-        int size = map.size;
+        int size = map.size();
         parcel.writeInt(size);
         String[] keys = new String[size];
         Bundle[] bundles = new Bundle[size];
