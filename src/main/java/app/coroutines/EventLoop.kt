@@ -1,6 +1,7 @@
 package app.coroutines
 
-import kotlinx.coroutines.internal.ArrayQueue
+import kotlin.collections.ArrayDeque as ArrayQueue
+import kotlinx.coroutines.CoroutineDispatcher
 
 abstract class EventLoop : CoroutineDispatcher() {
     // Unbounded uses are counted in the upper 32 bits, the others in the lower ones.
