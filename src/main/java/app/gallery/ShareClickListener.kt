@@ -31,7 +31,7 @@ class ShareClickListener(
                 // The dialog is shown before the load starts and is handed to the loader.
                 loadingDialog.show()
                 runCatching {
-                    CoroutineScope(Dispatchers.IO).launch { GalleryBitmapLoadCoroutine(activity, imageUri, loadingDialog).run() }
+                    CoroutineScope(Dispatchers.IO).launch { GalleryBitmapLoadCoroutine(activity, imageUri, loadingDialog, null).invoke(this, null) }
                 }
             }
         } else {

@@ -13,7 +13,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.M
 import app.analytics.FirebaseAnalyticsHolder;
 import app.base.BaseBindingActivity;
 import app.bindings.CameraBinding;
-import app.camera.PhotoCameraController;
+import androidx.camera.core.ImageCapture;
 import app.parcelhelper.CoroutineUtils;
 import app.runtime.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class ActionBarClickListener implements View.OnClickListener {
                 // The tag must already be "1" or "0": a null tag makes equals throw, and any other
                 // value does nothing. Tag "1" means flash is off.
                 if (((CameraBinding) cameraActivity.getBinding()).flashButton.getTag().equals("1")) {
-                    PhotoCameraController controller = cameraActivity.cameraController;
+                    ImageCapture controller = cameraActivity.cameraController;
                     if (controller != null) {
                         // Turning on sets controller mode 1, the on icon and tag "0". Icon and tag
                         // change even when there is no controller.
@@ -51,7 +51,7 @@ public final class ActionBarClickListener implements View.OnClickListener {
                     ((CameraBinding) cameraActivity.getBinding()).flashButton.setTag("0");
                     return;
                 } else if (((CameraBinding) cameraActivity.getBinding()).flashButton.getTag().equals("0")) {
-                    PhotoCameraController flashController = cameraActivity.cameraController;
+                    ImageCapture flashController = cameraActivity.cameraController;
                     if (flashController != null) {
                         // Turning off sets mode 2, the off icon and tag "1".
                         flashController.setFlashMode(2);

@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import app.base.BaseBindingActivity;
 import app.bindings.CameraBinding;
-import app.camera.PhotoCameraController;
+import androidx.camera.core.ImageCapture;
 import app.compat.ExecutorCompat;
 import app.parcelhelper.CoroutineUtils;
 import app.runtime.Intrinsics;
@@ -44,7 +44,7 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
                 ((CameraBinding) cameraActivity.getBinding()).captureButton.setEnabled(false);
                 ((CameraBinding) cameraActivity.getBinding()).captureButton.setClickable(false);
                 try {
-                    PhotoCameraController controller = cameraActivity.cameraController;
+                    ImageCapture controller = cameraActivity.cameraController;
                     if (controller != null) {
                         File file = cameraActivity.outputDirectory;
                         // outputDirectory must be set before the first capture.
@@ -57,7 +57,7 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
                         File photoFile = new File(file, new SimpleDateFormat("yy-MM-dd-HH-ss-SSSS", Locale.getDefault()).format(Long.valueOf(System.currentTimeMillis())) + ".jpg");
                         // The listener gets the same File that the capture writes to, and its
                         // callbacks run on the main thread.
-                        controller.takePicture(new PhotoCameraController.OutputOptions(photoFile),
+                        controller.takePicture(new ImageCapture.OutputFileOptions.Builder(photoFile).build(),
                                 ExecutorCompat.mainExecutor(cameraActivity), new PhotoCaptureListener(cameraActivity, photoFile));
                     }
                 } catch (Throwable e) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CameraActivity;
 
-import app.camera.CameraLensSelector;
+import androidx.camera.core.CameraSelector;
 import app.runtime.Intrinsics;
 
 /**
@@ -22,12 +22,12 @@ public final class CameraSwitchClickListener implements View.OnClickListener {
         int cameraFlag = CameraActivity.CAMERA_FLAG;
         CameraActivity cameraActivity = this.activity;
         Intrinsics.checkParameterNotNull(cameraActivity, "this$0");
-        CameraLensSelector current = cameraActivity.cameraSelector;
-        CameraLensSelector selector = CameraLensSelector.BACK;
+        CameraSelector current = cameraActivity.cameraSelector;
+        CameraSelector selector = CameraSelector.DEFAULT_BACK_CAMERA;
         String str;
         // Only BACK switches to FRONT. Any other current value, null included, switches to BACK.
         if (Intrinsics.areEqual(current, selector)) {
-            selector = CameraLensSelector.FRONT;
+            selector = CameraSelector.DEFAULT_FRONT_CAMERA;
             str = "{\n                Camera\u2026RONT_CAMERA\n            }";
         } else {
             str = "{\n                Camera\u2026BACK_CAMERA\n            }";

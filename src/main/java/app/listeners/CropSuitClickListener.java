@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CropSuitActivityt;
-import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CropSuitCoroutine;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CropImageCropCoroutine;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.ProcessBitmapCoroutine;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
 import app.base.BaseBindingActivity;
@@ -29,7 +29,7 @@ public final class CropSuitClickListener implements View.OnClickListener {
             int i2 = CropSuitActivityt.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             ((CropImageBinding) this$0.getBinding()).doneButton.setEnabled(false);
-            a7.t0_2.d(CoroutineUtils.scopeOf(gb.i0_2.b), null, new CropSuitCoroutine(this$0, null), 3);
+            a7.t0_2.d(CoroutineUtils.scopeOf(gb.i0_2.b), null, new CropImageCropCoroutine(this$0, null), 3);
         } else {
             SuitEditActivity this$02 = (SuitEditActivity) owner;
             int i3 = SuitEditActivity.DEFAULT_FLAG;

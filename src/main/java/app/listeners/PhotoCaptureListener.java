@@ -8,11 +8,14 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.C
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CropActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CropSuitActivityt;
 
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+
 import java.io.File;
 import app.binding.CameraBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PhotoCaptureListener implements w.q0_2.m_2 {
+public final class PhotoCaptureListener implements ImageCapture.OnImageSavedCallback {
     public final CameraActivity activity;
     public final File photoFile;
 
@@ -22,7 +25,7 @@ public final class PhotoCaptureListener implements w.q0_2.m_2 {
     }
 
     @Override // w.q0_2.m_2
-    public final void a(w.q0_2.o_2 outputFileResults) {
+    public final void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
         Uri fromFile = Uri.fromFile(this.photoFile);
         Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(photoFile)");
         CameraActivity cameraActivity = this.activity;
@@ -43,7 +46,7 @@ public final class PhotoCaptureListener implements w.q0_2.m_2 {
     }
 
     @Override // w.q0_2.m_2
-    public final void b(w.u0_2 exception) {
+    public final void onError(ImageCaptureException exception) {
         Intrinsics.checkNotNullParameter(exception, "exc");
         Log.e(this.activity.TAG, "Photo capture failed: " + exception.getMessage(), exception);
     }

@@ -30,37 +30,38 @@ import java.util.concurrent.Executors
 class CameraActivity : BaseBindingActivity<ActivityCustomCameraBinding>(ActivityCustomCameraBinding::inflate) {
 
 
-	val tag: String = "CameraActivity"
-	var imageCapture: ImageCapture? = null
-	lateinit var photoFile: File
+	@JvmField val TAG: String = "CameraActivity"
+	@JvmField var cameraController: ImageCapture? = null
+	lateinit var outputDirectory: File
 	var cameraExecutor: ExecutorService? = null
 	var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
 	/**
 	 * Capture starts with the front camera.
 	 */
-	var cameraSelector: CameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
-	var from: String = ""
+	@JvmField var cameraSelector: CameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
+	@JvmField var captureType: String = ""
 
 	companion object {
-		const val DEFAULT_VALUE = 0
-	}
+		const val CAMERA_FLAG = 0
 
-	private suspend fun getOutputDirectory(baseBindingActivity: CameraActivity): File {
+
+	@JvmStatic suspend fun getOutputDirectory(baseBindingActivity: CameraActivity): File {
 		return CoroutineScope(Dispatchers.IO).async {
-			OutputDirectoryCoroutine(baseBindingActivity)
+			OutputDirectoryCoroutine(baseBindingActivity, null).invoke(this, null) as File
 		}.await()
+	}
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		// A missing extra becomes the text "null" rather than an empty string.
-		from = intent.getStringExtra("from").toString()
+		captureType = intent.getStringExtra("from").toString()
 		CoroutineScope(Dispatchers.IO).launch {
 			logEvent("CameraActivity")
 			logEvent("C_G_E")
 			// photoFile is assigned before the switch to the main thread, so startCamera only runs
 			// once the output file is set.
-			photoFile = getOutputDirectory(this@CameraActivity)
+			outputDirectory = getOutputDirectory(this@CameraActivity)
 			withContext(Dispatchers.Main) {
 				cameraExecutor = Executors.newSingleThreadExecutor()
 				cameraProviderFuture = ProcessCameraProvider.getInstance(this@CameraActivity)
@@ -72,10 +73,10 @@ class CameraActivity : BaseBindingActivity<ActivityCustomCameraBinding>(Activity
 				}
 			}
 		}
-		binding.takePictureBtn.setOnClickListener(CameraCaptureClickListener(this, DEFAULT_VALUE))
+		binding.takePictureBtn.setOnClickListener(CameraCaptureClickListener(this, CAMERA_FLAG))
 		binding.switchBtn.setOnClickListener(CameraSwitchClickListener(this))
 		binding.closeCameraBtn.setOnClickListener(DialogDismissClickListener(2, this))
-		binding.flashIcon.setOnClickListener(ActionBarClickListener(this, DEFAULT_VALUE))
+		binding.flashIcon.setOnClickListener(ActionBarClickListener(this, CAMERA_FLAG))
 	}
 
 	override fun onDestroy() {
@@ -100,7 +101,7 @@ class CameraActivity : BaseBindingActivity<ActivityCustomCameraBinding>(Activity
 		}
 	}
 
-	private fun startCamera() {
+	fun startCamera() {
 		// Any failure while obtaining the camera provider is ignored
 		runCatching {
 			val tempCameraProviderFuture = ProcessCameraProvider.getInstance(this)

@@ -68,7 +68,7 @@ class CropActivity :
                     withContext(Dispatchers.Main) {
                         Intent(this@CropActivity, EditorActivity::class.java).apply {
                             // The "image" extra is always 2 here (0 + 2).
-                            putExtra("image", INITIAL_VALUE + 2)
+                            putExtra("image", DEFAULT_CODE + 2)
                             startActivity(this)
                         }
                     }
@@ -88,6 +88,6 @@ class CropActivity :
 
     companion object {
 
-        const val INITIAL_VALUE = 0
+        const val DEFAULT_CODE = 0
     }
 }

@@ -36,7 +36,7 @@ public final class CropSuitActivityt extends BaseBindingActivity<CropImageBindin
         boolean useSelectedBitmap = getIntent().getBooleanExtra("mainGalleryValueBg", false);
         if (useSelectedBitmap) {
 
-            getBinding().cropContainer.setImageBitmap(BitmapHolder.selectedBitmap);
+            getBinding().cropContainer.setImageBitmap(BitmapHolder.bitmap);
         } else {
             // Without a camera picture the selected bitmap is cropped instead
             CharSequence cameraPicture = getIntent().getStringExtra("cameraPictureForSticker");
@@ -57,7 +57,7 @@ public final class CropSuitActivityt extends BaseBindingActivity<CropImageBindin
                 }
             } else {
 
-                getBinding().cropContainer.setImageBitmap(BitmapHolder.selectedBitmap);
+                getBinding().cropContainer.setImageBitmap(BitmapHolder.bitmap);
             }
         }
         // Any analytics error is caught and discarded so the buttons below are still wired.

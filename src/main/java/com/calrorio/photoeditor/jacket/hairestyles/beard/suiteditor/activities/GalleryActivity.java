@@ -48,7 +48,7 @@ public final class GalleryActivity extends BaseBindingActivity<GalleryBinding> {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImageView imageView = getBinding().backBtn;
-        NavigationClickListener navigationClickListener = new NavigationClickListener(this, DEFAULT_VALUE);
+        NavigationClickListener navigationClickListener = new NavigationClickListener(this, DEFAULT_VALUE + 1);
         imageView.setOnClickListener(navigationClickListener);
         RecyclerView recyclerView = getBinding().imagesRecyclerView;
         // DEFAULT_VALUE + 1 gives a span count of 1, a single column.

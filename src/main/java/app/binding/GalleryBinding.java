@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding of activity_gallery. The list and the progress bar go by two names each:
+ * imagesRecyclerView/recyclerView and pBar/loadingView.
+ */
+public class GalleryBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final ImageView backBtn;
+    public final RecyclerView imagesRecyclerView;
+    public final RecyclerView recyclerView;
+    public final ProgressBar pBar;
+    public final ProgressBar loadingView;
+
+    public GalleryBinding(ConstraintLayout rootView, ImageView backBtn, RecyclerView imagesRecyclerView, ProgressBar pBar) {
+        this.rootView = rootView;
+        this.backBtn = backBtn;
+        this.imagesRecyclerView = imagesRecyclerView;
+        this.recyclerView = imagesRecyclerView;
+        this.pBar = pBar;
+        this.loadingView = pBar;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}
