@@ -57,7 +57,7 @@ public final class TrapToRectContinuation extends ContinuationImpl implements Fu
     }
 
     public TrapToRectContinuation(RectF rect, float[] points, Continuation<? super TrapToRectContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.rect = rect;
         this.points = points;
     }
@@ -70,6 +70,6 @@ public final class TrapToRectContinuation extends ContinuationImpl implements Fu
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once on a fresh copy with Unit. The body never suspends.
-        return ((TrapToRectContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TrapToRectContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

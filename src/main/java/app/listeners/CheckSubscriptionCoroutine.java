@@ -19,7 +19,7 @@ public final class CheckSubscriptionCoroutine extends ContinuationImpl implement
     public final SplashActivity activity;
 
     public CheckSubscriptionCoroutine(SplashActivity splashActivity, Continuation<? super CheckSubscriptionCoroutine> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.activity = splashActivity;
     }
 

@@ -3,7 +3,7 @@ package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities;
 import app.bindings.CropImageBinding;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import app.parcelhelper.BitmapHolder;
 import app.parcelhelper.CoroutineUtils;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class CropImageCropCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh task through create and runs it at once, always returning Unit.
-        CropImageCropCoroutine coroutine = (CropImageCropCoroutine) create((CoroutineScope) p1, (Continuation<?>) p2);
+        CropImageCropCoroutine coroutine = (CropImageCropCoroutine) (Object) create((CoroutineScope) p1, (Continuation<?>) p2);
         Unit done = Unit.INSTANCE;
         coroutine.invokeSuspend(done);
         return done;

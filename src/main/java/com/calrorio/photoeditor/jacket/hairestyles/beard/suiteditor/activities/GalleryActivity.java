@@ -5,7 +5,7 @@ import app.bindings.GalleryBinding;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Workers;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.listeners.GalleryAdapterRunnable;
 import app.listeners.NavigationClickListener;
@@ -66,7 +66,7 @@ public final class GalleryActivity extends BaseBindingActivity<GalleryBinding> {
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                LoadImagesTask task = (LoadImagesTask) create((CoroutineScope) p1, (Continuation<?>) p2);
+                LoadImagesTask task = (LoadImagesTask) (Object) create((CoroutineScope) p1, (Continuation<?>) p2);
                 Unit done = Unit.INSTANCE;
                 task.invokeSuspend(done);
                 return done;
