@@ -68,7 +68,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     String productId = subscriptionActivity.productId;
                     productBuilder.setProductId(productId);
                     productBuilder.setProductType("inapp");
-                    // The product list is wrapped in ListHolder before it is given to the params
+                    // The one-product list goes as it is to the params
                     // builder.
                     paramsBuilder.setProductList(Arrays.asList(new QueryProductDetailsParams.Product[]{productBuilder.build()}));
                     QueryProductDetailsParams params = new QueryProductDetailsParams(paramsBuilder);
