@@ -113,8 +113,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
         suitsSheetBinding = SuitsSheetBinding.inflate(LayoutInflater.from(this))
         suitBottomSheet.setContentView(suitsSheetBinding.root)
         binding.galleryBtn.setOnClickListener(StartClickHandler(this))
-        binding.imageView9.setOnClickListener(MainSuitDialogTask(this, 1))
-        binding.suitsBtn.setOnClickListener(MustacheOrCreationClickListener(2, this))
+        binding.imageView9.setOnClickListener { showSuitsSheet() }
+        binding.suitsBtn.setOnClickListener(MustacheOrCreationClickListener(this, 1))
         binding.creationBtn.setOnClickListener(EditorClearOrPerformClickListener(this, 1))
         binding.cameraBtn.setOnClickListener(CameraClickListener(2, this))
         binding.premiumBtn.setOnClickListener(MenuClickListener(this, 1))
@@ -259,7 +259,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
     lateinit var actionBarToggle: ActionBarDrawerToggle
     lateinit var suitBottomSheet: BottomSheetDialog
 
-    var isBound = false
+    @JvmField var isBound = false
     var launcher: ActivityResultLauncher<*>? = null
     var spanCount = 1
 
@@ -278,9 +278,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
             ActivityResultContracts.StartActivityForResult(),
             CameraResultHandler(3, this)
         )
-    val cropLauncher =
+    @JvmField val cropLauncher =
         registerForActivityResult(
-            ActivityResultContracts.PickVisualMedia(),
+            ActivityResultContracts.RequestPermission(),
             CropResultHandler(this)
         )
     val pickPhotoLauncher =
@@ -330,4 +330,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
      * Filled in onCreate from the pictures folder; empty when none are found.
      */
     lateinit var allPictures: ArrayList<ImageItem>
+
+    companion object {
+        /** Read by the listeners as MainActivity.initialFlag; nothing changes it. */
+        const val initialFlag = 0
+    }
 }

@@ -1,0 +1,4 @@
+package loaders
+
+/** MainActivity's name for drawing.loadSuits. */
+typealias LoadSuitsTask = drawing.loadSuits
