@@ -8,7 +8,7 @@ import drawing.LoadingDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.ImageItem
+import models.ImageItem
 import java.io.File
 
 class ShareClickListener(
@@ -31,7 +31,7 @@ class ShareClickListener(
                 // The dialog is shown before the load starts and is handed to the loader.
                 loadingDialog.show()
                 runCatching {
-                    CoroutineScope(Dispatchers.IO).launch { GalleryBitmapLoadCoroutine(activity, imageUri, loadingDialog).run() }
+                    CoroutineScope(Dispatchers.IO).launch { GalleryBitmapLoadCoroutine(activity, imageUri, loadingDialog, null).invoke(this, null) }
                 }
             }
         } else {
