@@ -38,7 +38,8 @@ class DrawingView(v: RemoveBgActivity) : AppCompatImageView(v, null as Attribute
     var filling: Boolean = false
     var drawing: Boolean = false
     var pathChanged: Boolean = false
-    private var originalBitmap: Bitmap? = null
+    @JvmField
+    var originalBitmap: Bitmap? = null
 
     private var seedPoint: Point? = null
     @JvmField
@@ -68,19 +69,22 @@ class DrawingView(v: RemoveBgActivity) : AppCompatImageView(v, null as Attribute
     @JvmField
     var radius: Int = 18
     var radiusPx: Int = 18
-    private val paths = ArrayList<Path?>()
+    @JvmField
+    val paths = ArrayList<Path?>()
     var appContext: Context? = null
     /**
      * Index of the last applied history entry. -1 means there are none.
      */
-    private var currentIndex = -1
+    @JvmField
+    var currentIndex = -1
     private var cursorIdle = true
     private val erasePath = Path()
     private var cursorPaint = Paint()
     private var dashPaint = Paint()
     private val strokeSize: Int = dpToPx(context, 2)
     private var clearMask = true
-    private var touchEnabled = true
+    @JvmField
+    var touchEnabled = true
     private var currentPath = Path()
     private val clearFlags = ArrayList<Boolean>()
     private val modes = ArrayList<Int>()

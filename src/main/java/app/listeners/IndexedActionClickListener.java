@@ -38,20 +38,20 @@ public final class IndexedActionClickListener implements View.OnClickListener {
          default: {
             RemoveBgActivity activity = (RemoveBgActivity) this.target;
             try {
-               DrawingView drawingView = activity.drawingView;
+               DrawingView drawingView = activity.maskView;
                Intrinsics.checkNotNull(drawingView);
-               drawingView.isUndoMode = false;
+               drawingView.setPathChanged(false);
                // Redo runs only when a later path exists. For example, currentIndex 2 with 5 paths
                // moves to 3. At the last path the click only clears undo mode.
                int nextIndex = drawingView.currentIndex + 1;
                ArrayList<Path> paths = drawingView.paths;
                // Steps forward to the next stored path and redraws from the base bitmap.
                if (nextIndex < paths.size()) {
-                  Bitmap baseBitmap = drawingView.baseBitmap;
+                  Bitmap baseBitmap = drawingView.originalBitmap;
                   Intrinsics.checkNotNull(baseBitmap);
                   drawingView.setImageBitmap(baseBitmap);
                   drawingView.currentIndex++;
-                  drawingView.redrawPaths();
+                  drawingView.replayHistory();
                   paths.size();
                }
             } catch (Throwable e) {

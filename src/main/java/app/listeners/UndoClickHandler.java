@@ -41,7 +41,7 @@ public final class UndoClickHandler implements View.OnClickListener {
                     // Undo restarts from the original image and replays the history, so both the
                     // mask view and its original bitmap must be present.
                     za.g_2.b(maskView);
-                    maskView.drawn = false;
+                    maskView.setPathChanged(false);
                     Bitmap bitmap = maskView.originalBitmap;
                     za.g_2.b(bitmap);
                     maskView.setImageBitmap(bitmap);

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.k_2
+import runnables.ActivityActionRunnable
 import base.BaseBindingActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -37,7 +37,7 @@ import app.listeners.NavigationClickListener
 import app.listeners.SuitEditActionClickListener
 import app.listeners.SuitEditClickListener
 import app.listeners.SuitEditResultCallback
-import tasks.ActivityBitmapRunnable
+import runnables.ActivityBitmapRunnable
 import x3.l_2
 
 class SuitEditActivity :
@@ -45,7 +45,7 @@ class SuitEditActivity :
 
     lateinit var bottomSheetDialog: BottomSheetDialog
     lateinit var bottomSheetDiscardDialog: BottomSheetDialog
-    private val style = "formal"
+    val style = "formal"
 
     lateinit var suitsBottomSheetDialog: BottomSheetDialog
 
@@ -114,7 +114,7 @@ class SuitEditActivity :
                     // An exception inside this block is rethrown by await, so the surrounding
                     // runCatching turns it into the failure branch and the toast.
                     CoroutineScope(Dispatchers.IO).async {
-                        drawing.ViewBitmapBlock()
+                        ViewBitmapBlock(viewToLoad).run()
                     }.await()
                 }.onSuccess { bitmap ->
                     editedBitmap = bitmap
@@ -152,7 +152,7 @@ class SuitEditActivity :
         }
 
         override fun onLoadFailed(errorDrawable: Drawable?) {
-            activity.runOnUiThread(k_2(2, targetActivity))
+            activity.runOnUiThread(ActivityActionRunnable(2, targetActivity))
         }
 
         /**
@@ -179,4 +179,12 @@ class SuitEditActivity :
         discardBtn?.setOnClickListener(NavigationClickHandler(this, 2))
     }
 
+
+    /** The images of an assets folder (e.g. "background"), as URIs Glide loads. */
+    fun loadSuitImages(context: Context, folder: String): Array<String> =
+        context.assets.list(folder).orEmpty().map { "file:///android_asset/$folder/$it" }.toTypedArray()
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }
