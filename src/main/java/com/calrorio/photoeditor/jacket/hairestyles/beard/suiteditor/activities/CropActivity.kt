@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import base.BaseBindingActivity
-import c.e_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as e_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.databinding.ActivityCropImageBinding
 import kotlinx.coroutines.Dispatchers
@@ -68,7 +68,7 @@ class CropActivity :
                     withContext(Dispatchers.Main) {
                         Intent(this@CropActivity, EditorActivity::class.java).apply {
                             // The "image" extra is always 2 here (0 + 2).
-                            putExtra("image", INITIAL_VALUE + 2)
+                            putExtra("image", DEFAULT_CODE + 2)
                             startActivity(this)
                         }
                     }
@@ -88,6 +88,6 @@ class CropActivity :
 
     companion object {
 
-        const val INITIAL_VALUE = 0
+        const val DEFAULT_CODE = 0
     }
 }
