@@ -4,6 +4,8 @@ import analytics.FirebaseAnalyticsHolder
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
 import base.BaseBindingActivity
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as e_2
@@ -22,7 +24,7 @@ class CropActivity :
 
     init {
         t(
-            CropResultCallback(this),
+            CropResultCallback(this) as ActivityResultCallback<ActivityResult>,
             e_2()
         )
     }
