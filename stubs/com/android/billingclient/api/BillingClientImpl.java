@@ -1,8 +1,8 @@
 // Stand-in for Play Billing's com.android.billingclient.api.BillingClientImpl, the client itself.
 // There is no Play Store here and it answers as for a user who has paid for nothing: setup
 // succeeds, a purchases query finds none, product details come back for the ids asked, and a
-// billing flow ends with USER_CANCELED and no purchase. Only a test's own call
-// (setPurchasesForTest) gives it purchases. Every answer arrives later on the main thread, as the
+// billing flow ends with USER_CANCELED and no purchase, an acknowledgement succeeds. Only a test's
+// own call (setPurchasesForTest) gives it purchases. Every answer arrives later on the main thread, as the
 // library delivers them.
 package com.android.billingclient.api;
 
@@ -60,6 +60,21 @@ public class BillingClientImpl extends BillingClient {
             mainHandler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(0, ""), purchases));
         }
         return new BillingResult(0, "");
+    }
+
+    /** The purchase with the token is acknowledged: later queries and flows report it so. */
+    @Override
+    public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
+        try {
+            for (int i = 0; i < purchasesForTest.size(); i++) {
+                if (purchasesForTest.get(i).getPurchaseToken().equals(params.purchaseToken)) {
+                    purchasesForTest.set(i, purchasesForTest.get(i).acknowledged());
+                }
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        mainHandler.post(() -> listener.onAcknowledgePurchaseResponse(new BillingResult(0, "")));
     }
 
     /** Nothing is held open, so there is nothing to release. */

@@ -19,6 +19,15 @@ public final class Purchase {
         return parsedJson.optBoolean("acknowledged", true);
     }
 
+    public String getPurchaseToken() {
+        return parsedJson.optString("purchaseToken");
+    }
+
+    /** The same purchase as Play reports it once acknowledged. */
+    Purchase acknowledged() throws JSONException {
+        return new Purchase(new JSONObject(originalJson).put("acknowledged", true).toString(), "");
+    }
+
     @Override
     public String toString() {
         return "Purchase. Json: " + originalJson;
