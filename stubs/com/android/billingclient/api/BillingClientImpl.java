@@ -2,8 +2,8 @@
 // There is no Play Store here and it answers as for a user who has paid for nothing: setup
 // succeeds, a purchases query finds none, product details come back for the ids asked, and a
 // billing flow ends with USER_CANCELED and no purchase, an acknowledgement succeeds. Only a test's
-// own call (setPurchasesForTest) gives it purchases. Every answer arrives later on the main thread, as the
-// library delivers them.
+// own call (setPurchasesForTest) gives it purchases. Every answer arrives later on the main
+// thread, as the library delivers them.
 package com.android.billingclient.api;
 
 import android.app.Activity;
