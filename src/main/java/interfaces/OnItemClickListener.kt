@@ -1,0 +1,4 @@
+package interfaces
+
+/** MainActivity's SuitSelectCallback names app.gallery.OnItemClickListener here. */
+typealias OnItemClickListener = app.gallery.OnItemClickListener
