@@ -14,7 +14,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.S
  * Action 0 handles a result returned to MainActivity, and anything else a result returned to
  * RemoveBgActivity. Only RESULT_OK (-1) continues; any other code is ignored.
  */
-public final class ActivityResultHandler implements ActivityResultCallback {
+public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult> {
     public final int action;
     public final BaseBindingActivity owner;
 
@@ -24,7 +24,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         BaseBindingActivity baseBindingActivity;
         switch (this.action) {
             case 0:

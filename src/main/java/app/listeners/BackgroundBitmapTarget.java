@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
 import runnables.ActivityActionRunnable;
-import runnables.BitmapResultRunnable;
+import runnables.ActivityBitmapRunnable;
 
 /**
  * Glide target for the background. Both the loaded bitmap and the failure case reach the activity
@@ -28,7 +28,7 @@ public final class BackgroundBitmapTarget extends n4.c_2<Bitmap> {
         // The loaded bitmap is posted with action code 4. The other callback posts code 3 with no
         // bitmap.
         Bitmap resource = (Bitmap) obj;
-        this.activity.runOnUiThread(new BitmapResultRunnable(this.activity, 4, resource));
+        this.activity.runOnUiThread(new ActivityBitmapRunnable(this.activity, 4, resource));
     }
 
     @Override

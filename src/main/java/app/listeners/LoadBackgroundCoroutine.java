@@ -48,7 +48,7 @@ public final class LoadBackgroundCoroutine extends SuspendLambda implements Func
         a7.g0_2.e(obj);
         Object result;
         try {
-            result = a7.s0_2.r;
+            result = common.CommonKt.getResultBitmap();
         } catch (Throwable th) {
             result = a7.g0_2.c(th);
         }

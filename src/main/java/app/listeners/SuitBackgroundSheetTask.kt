@@ -25,6 +25,8 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 import n4.c_2
+import runnables.ActivityActionRunnable
+import runnables.ActivityBitmapRunnable
 
 suspend fun SuitEditActivity.SuitBackgroundSheetTask() {
     // If loading fails, onSuccess is skipped and the sheet is never shown.
@@ -50,11 +52,11 @@ suspend fun SuitEditActivity.SuitBackgroundSheetTask() {
                             requestBuilder.w(object : c_2<Bitmap>() {
                                 override fun a(resource: Any) {
                                     val bmpasd = resource as Bitmap
-                                    runOnUiThread(bitmapUpdateRunnable(this@SuitBackgroundSheetTask, 3, bmpasd))
+                                    runOnUiThread(ActivityBitmapRunnable(this@SuitBackgroundSheetTask, 4, bmpasd))
                                 }
 
                                 override fun d(errorDrawable: Drawable?) {
-                                    runOnUiThread(loadFailedRunnable(this@SuitBackgroundSheetTask, 2, this@SuitBackgroundSheetTask))
+                                    runOnUiThread(ActivityActionRunnable(2, this@SuitBackgroundSheetTask))
                                 }
 
                                 override fun h(placeholder: Drawable?) {
@@ -71,7 +73,7 @@ suspend fun SuitEditActivity.SuitBackgroundSheetTask() {
             // An empty list still shows the sheet, just with no items.
             var suitAdapter = SuitsAdapter(this@SuitBackgroundSheetTask, "background", it, onItemClickListener);
             bindingSheet.recyclerView.adapter = suitAdapter
-            bindingSheet.recyclerView.layoutManager = GridLayoutManager()
+            bindingSheet.recyclerView.layoutManager = GridLayoutManager(this@SuitBackgroundSheetTask, 1)
             bottomSheetDialog.show()
         }
     }

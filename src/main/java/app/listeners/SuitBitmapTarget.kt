@@ -2,8 +2,8 @@ package app.listeners
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import app.ui.BitmapUiRunnable
-import app.ui.ResetImageRunnable
+import runnables.ActivityBitmapRunnable
+import runnables.ActivityActionRunnable
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity
 import n4.c_2
 
@@ -14,12 +14,12 @@ class SuitBitmapTarget(private val activity: SuitEditActivity) : c_2<Bitmap>() {
      */
     override fun a(resource: Any) {
         activity.runOnUiThread(
-            BitmapUiRunnable(activity, 1, resource as Bitmap)
+            ActivityBitmapRunnable(activity, 1, resource as Bitmap)
         )
     }
 
     override fun d(drawable: Drawable?) {
-        activity.runOnUiThread(ResetImageRunnable(2, activity))
+        activity.runOnUiThread(ActivityActionRunnable(2, activity))
     }
 
     /**

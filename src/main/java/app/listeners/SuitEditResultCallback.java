@@ -10,7 +10,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.S
 import app.parcelhelper.CoroutineUtils;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuitEditResultCallback implements ActivityResultCallback {
+public final class SuitEditResultCallback implements ActivityResultCallback<ActivityResult> {
     public final SuitEditActivity activity;
 
     public SuitEditResultCallback(SuitEditActivity suitEditActivity) {
@@ -18,7 +18,7 @@ public final class SuitEditResultCallback implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         int i2 = SuitEditActivity.DEFAULT_FLAG;
         SuitEditActivity this$0 = activity;

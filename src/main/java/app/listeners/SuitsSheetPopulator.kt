@@ -17,9 +17,9 @@ class SuitsSheetPopulator(
         activity.suitsBottomSheetDialog.show()
         val callback = SuitSelectCallback(activity)
         val rvAdapter = SuitsAdapter(activity, activity.style, ss, callback)
-        activity.suitsBottomSheetBinding.recyclerView.adapter = rvAdapter
+        activity.suitsBinding.recyclerView.adapter = rvAdapter
         // Span count 1 gives a single-column list.
         val layoutManager = GridLayoutManager(activity, 1)
-        activity.suitsBottomSheetBinding.recyclerView.layoutManager = layoutManager
+        activity.suitsBinding.recyclerView.layoutManager = layoutManager
     }
 }

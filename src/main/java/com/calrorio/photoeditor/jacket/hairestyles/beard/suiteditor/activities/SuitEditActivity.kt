@@ -76,7 +76,7 @@ class SuitEditActivity :
             firebaseAnalytics.logEvent("SuitsEditActivity", params)
         }
 
-        CoroutineScope(Dispatchers.IO).launch(block = LoadBackgroundCoroutine(this))
+        CoroutineScope(Dispatchers.IO).launch(block = LoadBackgroundCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
         bottomSheetDialog = BottomSheetDialog(this)
         bottomSheetDiscardDialog = BottomSheetDialog(this)
@@ -180,9 +180,8 @@ class SuitEditActivity :
     }
 
 
-    /** The images of an assets folder (e.g. "background"), as URIs Glide loads. */
-    fun loadSuitImages(context: Context, folder: String): Array<String> =
-        context.assets.list(folder).orEmpty().map { "file:///android_asset/$folder/$it" }.toTypedArray()
+    /** The file names in an assets folder (e.g. "background"); SuitsAdapter makes them asset URIs. */
+    fun loadSuitImages(context: Context, folder: String): Array<String> = context.assets.list(folder) ?: arrayOf()
 
     companion object {
         const val DEFAULT_FLAG = 0
