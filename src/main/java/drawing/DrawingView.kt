@@ -627,8 +627,8 @@ class DrawingView(v: RemoveBgActivity) : AppCompatImageView(v, null as Attribute
     companion object {
         @JvmStatic
         private fun pixelIndex(x: Int, y: Int, width: Int): Int {
-            // Example with width 100: (5,0) gives 5 and (5,2) gives 105.
-            return if (y == 0) x else x + (y - 1) * width
+            // Example with width 100: (5,0) gives 5 and (5,2) gives 205.
+            return x + y * width
         }
 
         @JvmStatic
