@@ -42,11 +42,15 @@ import actions.ActionClickListener
 
 class EditSuccessfullyActivity :
     BaseBindingActivity<ActivityEditSuccessfullyBinding>(ActivityEditSuccessfullyBinding::inflate) {
-    private var bindingSheet: BottomSheetDialog? = null
+    var bindingSheet: BottomSheetDialog? = null
     private lateinit var sheetBinding: SuitsSheetBinding
     lateinit var bottomSheetDialog1: BottomSheetDialog
     private val authority = "com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.provider"
     private val category = "formal"
+    /** The listeners' names for the share sheet, the suits sheet's binding and the suit style. */
+    val shareSheet: BottomSheetDialog get() = bottomSheetDialog1
+    val suitsBottomSheetBinding: SuitsSheetBinding get() = sheetBinding
+    val styleName: String get() = category
     /**
      * Back always opens MainActivity and finishes this screen, rather than returning to whatever
      * launched it.
@@ -79,7 +83,7 @@ class EditSuccessfullyActivity :
                 NativeAdLoader.loadNativeAd(
                     this@EditSuccessfullyActivity,
                     this@EditSuccessfullyActivity,
-                    binding = binding.splashNativeAds
+                    binding.splashNativeAds
                 )
             }
         }
@@ -164,7 +168,7 @@ class EditSuccessfullyActivity :
             val savedBitmap: Bitmap? = runCatching {
                 val mainIVView = binding.mainIV
                 val bitmap =
-                    CoroutineScope(Dispatchers.IO).async { ViewBitmapBlock(mainIVView) }
+                    CoroutineScope(Dispatchers.IO).async(block = ViewBitmapBlock(mainIVView))
                 bitmap.await()
             }.getOrNull()
 
@@ -224,6 +228,9 @@ class EditSuccessfullyActivity :
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** saveShareUri as ShareIntentLauncher calls it, with the activity first. */
+        fun saveShareUri(activity: EditSuccessfullyActivity, bitmap: Bitmap): Uri = activity.saveShareUri(bitmap)
     }
 
 }

@@ -51,7 +51,7 @@ public final class MyCreationActivity extends BaseBindingActivity<ActivityMyCrea
                     throw null;
                 }
             }
-        getBinding().recyclerView.setLayoutManager(new GridLayoutManager());
+        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         getBinding().recyclerView.setAdapter(new CreationsAdapter(this, this.allPictures, (ImageItem imageItem) -> {
                 Intent i = new Intent(MyCreationActivity.this, PreviewActivity.class);
                 // The key "image path" must match the one PreviewActivity reads.
