@@ -9,8 +9,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
  * Shows an interstitial before the screen that started it for a result goes on: the High ad unit
- * first, then Medium, then Normal (the loaders chain on failure); shown, dismissed or never loaded,
- * it finishes with RESULT_OK.
+ * first, then Medium, then Normal (each loader starts the next on failure). Dismissed, failed to
+ * show or never loaded, it finishes with RESULT_OK.
  */
 class InterstitialActivity : AppCompatActivity() {
 
