@@ -170,7 +170,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
     override fun onResume() {
         super.onResume()
         if (isFinishing) {
-            CoroutineScope(Dispatchers.IO).launch(block = CheckSubscriptionTask(this))
+            CoroutineScope(Dispatchers.IO).launch(block = CheckSubscriptionTask(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
