@@ -135,7 +135,7 @@ public final class EditorActivity extends BaseBindingActivity<EditorBinding> {
             state = (EditorSaveImageContinuation) continuation;
             state.label -= Integer.MIN_VALUE;
         } else {
-            state = new EditorSaveImageContinuation(activity, continuation);
+            state = new EditorSaveImageContinuation(activity, (Continuation) continuation);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (state.label) {
