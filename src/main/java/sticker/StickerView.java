@@ -23,13 +23,9 @@ import sticker.listener.StickerActionListener;
 /**
  * An image with stickers drawn over it. The handled (selected) sticker gets a border and a round
  * handle on its bottom-right corner: dragging the sticker moves it, dragging the handle scales and
- * rotates it about its centre, and two fingers scale and rotate it too.
+ * rotates it about its centre.
  */
 public class StickerView extends AppCompatImageView implements StickerActionListener {
-    private static final int NONE = 0;
-    private static final int DRAG = 1;
-    private static final int ZOOM_WITH_TWO_FINGER = 2;
-
     public final ArrayList<Sticker> stickers = new ArrayList<>();
     public Sticker handlingSticker;
     /** Set when the view must be drawn again before its pixels are read; onDraw clears it. */
@@ -42,7 +38,7 @@ public class StickerView extends AppCompatImageView implements StickerActionList
     private final Matrix moveMatrix = new Matrix();
     private final PointF midPoint = new PointF();
     private CircleHandleSticker currentHandle;
-    private int mode = NONE;
+    private boolean dragging;
     private float downX;
     private float downY;
     private float oldDistance;
@@ -126,37 +122,17 @@ public class StickerView extends AppCompatImageView implements StickerActionList
                     return false;
                 }
                 downMatrix.set(handlingSticker.matrix);
-                mode = DRAG;
-                return true;
-            case MotionEvent.ACTION_POINTER_DOWN:
-                if (handlingSticker != null && currentHandle == null && event.getPointerCount() == 2) {
-                    downMatrix.set(handlingSticker.matrix);
-                    midPoint.set((event.getX(0) + event.getX(1)) / 2.0f, (event.getY(0) + event.getY(1)) / 2.0f);
-                    oldDistance = distance(event.getX(0), event.getY(0), event.getX(1), event.getY(1));
-                    oldRotation = rotation(event.getX(0), event.getY(0), event.getX(1), event.getY(1));
-                    mode = ZOOM_WITH_TWO_FINGER;
-                }
+                dragging = true;
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (currentHandle != null) {
                     currentHandle.onActionMove(this, event);
-                } else if (handlingSticker != null && mode == DRAG) {
+                } else if (handlingSticker != null && dragging) {
                     moveMatrix.set(downMatrix);
                     moveMatrix.postTranslate(event.getX() - downX, event.getY() - downY);
                     handlingSticker.setMatrix(moveMatrix);
                     invalidate();
-                } else if (handlingSticker != null && mode == ZOOM_WITH_TWO_FINGER && event.getPointerCount() >= 2) {
-                    float scale = distance(event.getX(0), event.getY(0), event.getX(1), event.getY(1)) / oldDistance;
-                    float degrees = rotation(event.getX(0), event.getY(0), event.getX(1), event.getY(1)) - oldRotation;
-                    moveMatrix.set(downMatrix);
-                    moveMatrix.postScale(scale, scale, midPoint.x, midPoint.y);
-                    moveMatrix.postRotate(degrees, midPoint.x, midPoint.y);
-                    handlingSticker.setMatrix(moveMatrix);
-                    invalidate();
                 }
-                return true;
-            case MotionEvent.ACTION_POINTER_UP:
-                mode = NONE;
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
@@ -164,7 +140,7 @@ public class StickerView extends AppCompatImageView implements StickerActionList
                     currentHandle.onActionUp(this, event);
                     currentHandle = null;
                 }
-                mode = NONE;
+                dragging = false;
                 return true;
             default:
                 return true;
