@@ -1,6 +1,8 @@
 package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,7 +58,7 @@ public class PhotoInTest {
     }
 
     /** Puts a one-colour PNG in the MediaStore and writes it to the file the store gives it. */
-    private static void putImage(ContentResolver resolver, String name, int width, int height, int color) throws Exception {
+    private static String putImage(ContentResolver resolver, String name, int width, int height, int color) throws Exception {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
@@ -70,6 +74,7 @@ public class PhotoInTest {
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        return path;
     }
 
     @Test
@@ -95,6 +100,24 @@ public class PhotoInTest {
 
         CropSuitActivityt crop = Robolectric.buildActivity(CropSuitActivityt.class, next).setup().get();
         assertEquals(30, crop.getBinding().cropContainer.getWholeImageRect().width());
+    }
+
+    @Test
+    public void aPictureThatCannotBeDecodedShowsTheFailureToastAndStaysInTheGallery() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        String path = putImage(context.getContentResolver(), "broken.png", 10, 10, Color.RED);
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            out.write("not a picture".getBytes());
+        }
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        RecyclerView list = gallery.getBinding().imagesRecyclerView;
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Something went wrong. Try again!", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(gallery).getNextStartedActivity());
     }
 
     @Test
@@ -127,7 +150,7 @@ public class PhotoInTest {
         crop.getBinding().cropContainer.setCropRect(new Rect(10, 10, 110, 60));
 
         crop.getBinding().cropBtn.performClick();
-        assertTrue(!crop.getBinding().cropBtn.isEnabled());
+        assertFalse(crop.getBinding().cropBtn.isEnabled());
         waitFor(() -> shadowOf(crop).peekNextStartedActivity() != null);
         assertEquals(RemoveBgActivity.class.getName(), shadowOf(crop).getNextStartedActivity().getComponent().getClassName());
         assertEquals(100, BitmapHolder.croppedBitmap.getWidth());
