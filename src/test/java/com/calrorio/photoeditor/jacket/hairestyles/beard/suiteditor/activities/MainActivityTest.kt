@@ -16,6 +16,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.Intersti
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,6 +82,11 @@ class MainActivityTest {
         binding.creationBtn.performClick()
         assertEquals(Manifest.permission.READ_MEDIA_IMAGES, permissionRequest(activity).requestedPermissions[0])
 
+        // With no browser or store installed, the link items start nothing.
+        for (item in intArrayOf(R.id.privacy_policy, R.id.rate_us, R.id.terms_conditions)) {
+            binding.navView.menu.performIdentifierAction(item, 0)
+        }
+        assertNull(started(activity))
         val sharer = ComponentName(activity, "test.Sharer")
         shadowOf(activity.packageManager).addActivityIfNotPresent(sharer)
         shadowOf(activity.packageManager).addIntentFilterForActivity(
