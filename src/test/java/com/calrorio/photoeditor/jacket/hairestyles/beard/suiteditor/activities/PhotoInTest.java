@@ -47,6 +47,12 @@ import app.parcelhelper.BitmapHolder;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoInTest {
+    /** Glide outlives a test: a load still in flight would hold the next test's same load. */
+    @org.junit.After
+    public void tearDownGlide() {
+        com.bumptech.glide.Glide.tearDown();
+    }
+
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 30_000;

@@ -13,6 +13,8 @@ import app.parcelhelper.BitmapHolder
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.InterstitialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.bumptech.glide.Glide
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +25,10 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RemoveBgActivityTest {
+    /** Glide outlives a test: a load still in flight would hold the next test's same load. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
+
     private val red = Color.rgb(200, 0, 0)
     private val blue = Color.rgb(0, 0, 200)
     private val frame = Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888))

@@ -13,6 +13,8 @@ import common.editedBitmap
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.bumptech.glide.Glide
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +25,10 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SuitEditActivityTest {
+    /** Glide outlives a test: a load still in flight would hold the next test's same load. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
+
     private val firstBackground = Color.rgb(70, 110, 160)
     private val secondBackground = Color.rgb(90, 150, 90)
 
