@@ -2,19 +2,17 @@ package app.listeners
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity
 import android.view.View
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MainSuitDialogTask(private val activity: MainActivity) : View.OnClickListener {
 
     // MainActivity sets it as a click listener with an index, as its other listeners; there is
-    // only one action.
+    // only one action: the suits sheet, whose choice then runs execute.
     constructor(activity: MainActivity, index: Int) : this(activity)
 
     override fun onClick(view: View?) {
-        CoroutineScope(Dispatchers.IO).launch { execute() }
+        activity.showSuitsSheet()
     }
 
     suspend fun execute() {

@@ -114,7 +114,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
         suitsSheetBinding = SuitsSheetBinding.inflate(LayoutInflater.from(this))
         suitBottomSheet.setContentView(suitsSheetBinding.root)
         binding.galleryBtn.setOnClickListener(StartClickHandler(this))
-        binding.imageView9.setOnClickListener { showSuitsSheet() }
+        binding.imageView9.setOnClickListener(MainSuitDialogTask(this, 1))
         binding.suitsBtn.setOnClickListener(MustacheOrCreationClickListener(this, 1))
         binding.creationBtn.setOnClickListener(EditorClearOrPerformClickListener(this, 1))
         binding.cameraBtn.setOnClickListener(CameraClickListener(2, this))
