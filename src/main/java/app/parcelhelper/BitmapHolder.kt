@@ -8,10 +8,6 @@ object BitmapHolder {
     @JvmField
     var bitmap: Bitmap? = null
 
-    /** The picture CropSuitActivityt shows when opened from the gallery. */
-    @JvmField
-    var selectedBitmap: Bitmap? = null
-
     /** The picture CropSuitActivityt cropped. */
     @JvmField
     var croppedBitmap: Bitmap? = null

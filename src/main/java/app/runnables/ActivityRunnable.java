@@ -7,8 +7,9 @@ import android.widget.Toast;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.RemoveBgActivity;
 
 /**
- * The crop screens' steps posted to the UI thread, picked by index: 1 tells that the crop failed,
- * 4 moves on from CropSuitActivityt to RemoveBgActivity.
+ * Steps posted to the UI thread, picked by index: 1 tells that a crop failed, 2 and 3 that
+ * SuitEditActivity's suit or background failed to load, 4 moves on from CropSuitActivityt to
+ * RemoveBgActivity.
  */
 public class ActivityRunnable implements Runnable {
     public final int index;
@@ -23,6 +24,8 @@ public class ActivityRunnable implements Runnable {
     public final void run() {
         switch (index) {
             case 1:
+            case 2:
+            case 3:
                 Toast.makeText(activity, "Something went wrong. Try again!", Toast.LENGTH_SHORT).show();
                 return;
             case 4:
