@@ -151,11 +151,15 @@ public class StickerView extends AppCompatImageView implements StickerActionList
     public void onActionDown(StickerView stickerView, MotionEvent motionEvent) {
     }
 
-    /** The zoom handle's drag: scales by the change of its distance from the sticker's centre and rotates by the change of its angle. */
+    /**
+     * The zoom handle's drag: scales by the change of its distance from the sticker's centre and
+     * rotates by the change of its angle. A drag that began at the centre has neither, so it leaves
+     * the sticker as it was.
+     */
     @Override
     public void onActionMove(StickerView stickerView, MotionEvent motionEvent) {
         Sticker sticker = handlingSticker;
-        if (sticker == null) {
+        if (sticker == null || oldDistance == 0) {
             return;
         }
         float scale = distance(midPoint.x, midPoint.y, motionEvent.getX(), motionEvent.getY()) / oldDistance;

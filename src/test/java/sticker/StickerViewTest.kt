@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.view.MotionEvent
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.utils.sticker.custom_view.PhotoEditorView
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -54,6 +55,26 @@ class StickerViewTest {
         assertEquals(120f, c[1], 0.01f)
         assertSame(sticker, view.handlingSticker)
 
+        touch(view, MotionEvent.ACTION_DOWN, 10f, 10f)
+        assertNull(view.handlingSticker)
+    }
+
+    @Test
+    fun aHandleDragThatBeginsAtASmallStickersCentreLeavesItWhereItWas() {
+        val context = RuntimeEnvironment.getApplication()
+        val view = PhotoEditorView(context)
+        view.layout(0, 0, 400, 400)
+        val sticker = DrawableSticker(BitmapDrawable(context.resources, Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888)))
+        view.addSticker(sticker)
+        val before = corners(sticker)
+        // Drawn, the handle sits on 230,220: its touch circle holds the centre 200,200.
+        view.draw(Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)))
+        touch(view, MotionEvent.ACTION_DOWN, 200f, 200f)
+        touch(view, MotionEvent.ACTION_MOVE, 240f, 230f)
+        touch(view, MotionEvent.ACTION_UP, 240f, 230f)
+        assertArrayEquals(before, corners(sticker), 0.01f)
+
+        // The next tap looks the stickers up by their corners, which hung while they were NaN.
         touch(view, MotionEvent.ACTION_DOWN, 10f, 10f)
         assertNull(view.handlingSticker)
     }
