@@ -61,16 +61,22 @@ class SuitEditActivityTest {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
+    /** Picks the first suit from the suits sheet; returns its picture once the screen shows it. */
+    private fun pickFirstSuit(screen: SuitEditActivity): Bitmap {
+        screen.binding.suitBtn.performClick()
+        waitFor { screen.suitsBottomSheetDialog.isShowing }
+        pick(screen.suitsBinding.recyclerView, 0)
+        val suit = BitmapFactory.decodeStream(screen.assets.open("formal/" + screen.assets.list("formal")!![0]))
+        waitFor { screen.binding.suitImage.pixel(30, 60) == suit.getPixel(30, 60) }
+        return suit
+    }
+
     @Test
     fun pickingASuitAndABackgroundSetsThem() {
         val screen = open()
         assertEquals(Color.YELLOW, screen.binding.personImage.pixel(0, 0))
 
-        screen.binding.suitBtn.performClick()
-        waitFor { screen.suitsBottomSheetDialog.isShowing }
-        pick(screen.suitsBinding.recyclerView, 0)
-        val suit = BitmapFactory.decodeStream(screen.assets.open("formal/" + screen.assets.list("formal")!![0]))
-        waitFor { screen.binding.suitImage.pixel(30, 45) == suit.getPixel(30, 45) }
+        pickFirstSuit(screen)
 
         screen.binding.bgBtn.performClick()
         waitFor { screen.bottomSheetDialog.isShowing }
@@ -82,6 +88,7 @@ class SuitEditActivityTest {
     @Test
     fun nextCapturesTheComposedPhotoForTheEditor() {
         val screen = open()
+        val suit = pickFirstSuit(screen)
         editedBitmap = null
         screen.binding.nextBtn.performClick()
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }
@@ -93,5 +100,8 @@ class SuitEditActivityTest {
         val view = screen.binding.mainStickerConstraint
         assertEquals(view.width to view.height, composed.width to composed.height)
         assertEquals(firstBackground, composed.getPixel(0, 0))
+        // Down the middle, the person shows above the suit's shoulders, and the suit below.
+        val middle = (0 until composed.height).map { composed.getPixel(composed.width / 2, it) }
+        assertTrue(middle.indexOf(Color.YELLOW) in 0 until middle.indexOf(suit.getPixel(30, 89)))
     }
 }
