@@ -11,7 +11,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.M
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.OpenAppActivity;
 
 /**
- * Only c moves on to MainActivity, while d and g only log.
+ * c (dismissed) and d (failed to show) move on to MainActivity, while g only logs.
  */
 public final class OpenAppFullScreenCallback extends s_2 {
     public final OpenAppActivity activity;
@@ -32,7 +32,10 @@ public final class OpenAppFullScreenCallback extends s_2 {
 
     @Override // androidx.fragment.app.s_2
     public final void d(AdError adError) {
-        Log.d(this.activity.logTag, "onAdFailedToShowFullScreenContent " + adError.getMessage());
+        OpenAppActivity openAppActivity = this.activity;
+        openAppActivity.startActivity(new Intent(openAppActivity, MainActivity.class));
+        openAppActivity.finish();
+        Log.d(openAppActivity.logTag, "onAdFailedToShowFullScreenContent " + adError.getMessage());
     }
 
     @Override // androidx.fragment.app.s_2
