@@ -318,16 +318,17 @@ class DrawingView(v: RemoveBgActivity) : AppCompatImageView(v, null as Attribute
                             filling = true
                             val task = FloodFill(targetColor)
                             task.launch {
-                                // The pixel scan runs off the main thread, and currentBitmap is
-                                // read and written there.
+                                // Only the pixel scan, on a copy of the pixels, runs off the main
+                                // thread; currentBitmap and the history lists are read and
+                                // written on the main thread.
+                                // clears the connected region around the seed point whose colour matches it
+                                val bitmap = currentBitmap!!
+                                val bitmapWidth = bitmap.width
+                                val bitmapHeight = bitmap.height
+                                val pixels = IntArray(bitmapWidth * bitmapHeight)
+                                bitmap.getPixels(pixels, 0, bitmapWidth, 0, 0, bitmapWidth, bitmapHeight)
+                                val region = Vector<Point?>()
                                 withContext(Dispatchers.IO) {
-                                    // clears the connected region around the seed point whose colour matches it
-                                    val bitmap = currentBitmap!!
-                                    val bitmapWidth = bitmap.width
-                                    val bitmapHeight = bitmap.height
-                                    val pixels = IntArray(bitmapWidth * bitmapHeight)
-                                    bitmap.getPixels(pixels, 0, bitmapWidth, 0, 0, bitmapWidth, bitmapHeight)
-                                    val region = Vector<Point?>()
                                     // Breadth-first spread over 4-neighbours. Clearing a pixel to
                                     // 0 also marks it visited, because 0 never matches again.
                                     val queue = ArrayDeque<Point>()
@@ -344,19 +345,23 @@ class DrawingView(v: RemoveBgActivity) : AppCompatImageView(v, null as Attribute
                                         queue.add(Point(point.x, point.y + 1))
                                         queue.add(Point(point.x, point.y - 1))
                                     }
-                                    bitmap.setPixels(pixels, 0, bitmapWidth, 0, 0, bitmapWidth, bitmapHeight)
-                                    task.points = region
-                                    // A fill stores an empty path plus the list of cleared points,
-                                    // which replayHistory reapplies.
-                                    paths.add(currentIndex + 1, Path())
-                                    strokeWidths.add(currentIndex + 1, radius)
-                                    modes.add(currentIndex + 1, mode)
-                                    fillPoints.add(currentIndex + 1, region)
-                                    clearFlags.add(currentIndex + 1, clearMask)
-                                    currentIndex++
-                                    discardRedoHistory()
                                 }
-                                // Back on the main thread once the IO block has finished.
+                                // Back on the main thread once the IO block has finished. The
+                                // pixels are read again, so strokes drawn meanwhile stay.
+                                bitmap.getPixels(pixels, 0, bitmapWidth, 0, 0, bitmapWidth, bitmapHeight)
+                                for (point in region) pixels[pixelIndex(point!!.x, point.y, bitmapWidth)] = Color.TRANSPARENT
+                                bitmap.setPixels(pixels, 0, bitmapWidth, 0, 0, bitmapWidth, bitmapHeight)
+                                task.points = region
+                                // A fill stores an empty path plus the list of cleared points,
+                                // which replayHistory reapplies; it is a fill even if the mode
+                                // changed while it ran.
+                                paths.add(currentIndex + 1, Path())
+                                strokeWidths.add(currentIndex + 1, radius)
+                                modes.add(currentIndex + 1, modeFill)
+                                fillPoints.add(currentIndex + 1, region)
+                                clearFlags.add(currentIndex + 1, clearMask)
+                                currentIndex++
+                                discardRedoHistory()
                                 invalidate()
                                 filling = false
                             }
@@ -409,13 +414,14 @@ class DrawingView(v: RemoveBgActivity) : AppCompatImageView(v, null as Attribute
                             discardRedoHistory()
                             invalidate()
                             drawing = false
-                        } else {
+                        } else if (previousBitmap != null) {
                             Log.i("testings"," New PAth false ")
                             // setImageBitmap builds a new currentBitmap and canvas from the saved
-                            // bitmap before the path is applied again.
+                            // bitmap before the path is applied again. With no lasso before it
+                            // (none saved since the last mode switch) there is nothing to reapply.
                             setImageBitmap(previousBitmap!!)
                             commitPath(currentPath, clearMask)
-                            clearFlags.add(currentIndex, clearMask)
+                            clearFlags[currentIndex] = clearMask
                         }
                     }
                 }

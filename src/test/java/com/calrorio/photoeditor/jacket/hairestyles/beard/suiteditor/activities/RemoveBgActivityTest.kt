@@ -90,10 +90,32 @@ class RemoveBgActivityTest {
         activity.binding.fillBtn.performClick()
         activity.touch(MotionEvent.ACTION_DOWN, 20f, 50f)
         activity.touch(MotionEvent.ACTION_UP, 20f, 50f)
+        // The mode changes while the fill runs: it is still recorded as a fill.
+        activity.binding.eraseBtn.performClick()
         waitFor { !activity.maskView!!.filling }
         assertEquals(0, activity.pixel(20, 50))
         assertEquals(0, activity.pixel(49, 99))
         assertEquals(blue, activity.pixel(50, 50))
+
+        activity.binding.undoBtn.performClick()
+        assertEquals(red, activity.pixel(20, 50))
+        // Redo replays the fill on the rows it cleared.
+        activity.binding.redoBtn.performClick()
+        assertEquals(0, activity.pixel(20, 50))
+        assertEquals(0, activity.pixel(49, 99))
+        assertEquals(blue, activity.pixel(50, 0))
+    }
+
+    @Test
+    fun lassoReleaseWithNoPressSinceAModeSwitchChangesNothing() {
+        val activity = open()
+        activity.binding.eraseBtn.performClick()
+        activity.touch(MotionEvent.ACTION_DOWN, 20f, 50f)
+        activity.binding.lassoBtn.performClick()
+        activity.touch(MotionEvent.ACTION_UP, 80f, 50f)
+        assertEquals(red, activity.pixel(20, 50))
+        assertEquals(blue, activity.pixel(80, 50))
+        assertEquals(-1, activity.maskView!!.currentIndex)
     }
 
     @Test
