@@ -23,6 +23,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,8 +84,8 @@ public final class GalleryActivity extends BaseBindingActivity<GalleryBinding> {
                 CoroutineUtils.throwOnFailure(obj);
                 Object images = null;
                 try {
-                    // A query error becomes a failure value, and then nothing is handed to the
-                    // adapter.
+                    // A query error becomes a failure value: the adapter then gets an empty list
+                    // (which hides the progress bar) and the failure toast shows.
                     images = loadImages(activity);
 
                 } catch (Throwable error) {
@@ -93,6 +94,9 @@ public final class GalleryActivity extends BaseBindingActivity<GalleryBinding> {
                 if (!(images instanceof Result.Failure)) {
                     ArrayList list = (ArrayList) images;
                     activity.runOnUiThread(new GalleryAdapterRunnable(activity, list));
+                } else {
+                    activity.runOnUiThread(new GalleryAdapterRunnable(activity, new ArrayList()));
+                    activity.runOnUiThread(() -> Toast.makeText(activity, "Something went wrong. Try again!", Toast.LENGTH_LONG).show());
                 }
                 return Unit.INSTANCE;
             }
@@ -146,7 +150,9 @@ public final class GalleryActivity extends BaseBindingActivity<GalleryBinding> {
                 // bytes, about 11.4 MB, which is then kept.
                 scaledBitmap = bitmap2.createScaledBitmap(bitmap2, bitmap2.getWidth() / 2, bitmap2.getHeight() / 2, false);
             } catch (OutOfMemoryError e) {
-                scaledBitmap = bitmap2;
+                // No memory to halve it: the bitmap is kept as it is.
+                this.lastBitmap = bitmap2;
+                return;
             }
             if (scaledBitmap == null) {
                 return;
