@@ -39,7 +39,8 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
                 CameraActivity cameraActivity = (CameraActivity) baseBindingActivity;
                 int cameraFlag = CameraActivity.CAMERA_FLAG;
                 // The capture button is disabled and made unclickable before the capture starts,
-                // so repeated taps cannot start a second capture. Nothing here turns it back on.
+                // so repeated taps cannot start a second capture. A capture that cannot start
+                // turns it back on here, one that fails does in PhotoCaptureListener.onError.
                 Intrinsics.checkParameterNotNull(cameraActivity, "this$0");
                 ((CameraBinding) cameraActivity.getBinding()).captureButton.setEnabled(false);
                 ((CameraBinding) cameraActivity.getBinding()).captureButton.setClickable(false);
@@ -59,11 +60,14 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
                         // callbacks run on the main thread.
                         controller.takePicture(new ImageCapture.OutputFileOptions.Builder(photoFile).build(),
                                 ExecutorCompat.mainExecutor(cameraActivity), new PhotoCaptureListener(cameraActivity, photoFile));
+                        return;
                     }
                 } catch (Throwable e) {
                     // A throwable from this setup goes to wrapFailure, and the result is dropped.
                     CoroutineUtils.wrapFailure(e);
                 }
+                ((CameraBinding) cameraActivity.getBinding()).captureButton.setEnabled(true);
+                ((CameraBinding) cameraActivity.getBinding()).captureButton.setClickable(true);
                 return;
             // Type 1 hands the click to the editor's handleActionClick. Any other type closes
             // SubscriptionActivity.

@@ -49,5 +49,7 @@ public final class PhotoCaptureListener implements ImageCapture.OnImageSavedCall
     public final void onError(ImageCaptureException exception) {
         Intrinsics.checkNotNullParameter(exception, "exc");
         Log.e(this.activity.TAG, "Photo capture failed: " + exception.getMessage(), exception);
+        ((CameraBinding) this.activity.getBinding()).captureButton.setEnabled(true);
+        ((CameraBinding) this.activity.getBinding()).captureButton.setClickable(true);
     }
 }

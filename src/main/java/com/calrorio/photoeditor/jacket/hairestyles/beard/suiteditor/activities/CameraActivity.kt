@@ -8,6 +8,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import base.BaseBindingActivity
 import app.listeners.ActionBarClickListener
 import app.listeners.CameraCaptureClickListener
@@ -56,7 +57,8 @@ class CameraActivity : BaseBindingActivity<ActivityCustomCameraBinding>(Activity
 		super.onCreate(savedInstanceState)
 		// A missing extra becomes the text "null" rather than an empty string.
 		captureType = intent.getStringExtra("from").toString()
-		CoroutineScope(Dispatchers.IO).launch {
+		// Cancelled when the activity is destroyed, so no executor is made after onDestroy.
+		lifecycleScope.launch(Dispatchers.IO) {
 			logEvent("CameraActivity")
 			logEvent("C_G_E")
 			// photoFile is assigned before the switch to the main thread, so startCamera only runs
