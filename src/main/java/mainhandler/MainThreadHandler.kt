@@ -8,6 +8,10 @@ import java.lang.reflect.Constructor
 
 object MainThreadHandler {
 
+    // null when no handler could be created for the main looper
+    @JvmField
+    val mainDispatcher: HandlerDispatcher?
+
     init {
         // Any exception or error while building the main-thread dispatcher is captured as a
         // failure, so initialising this object never throws.
@@ -16,8 +20,7 @@ object MainThreadHandler {
         } catch (e: Throwable) {
             Result.failure(e)
         }
-        // null when no handler could be created for the main looper
-        val mainDispatcher: HandlerDispatcher? = handler.getOrNull()
+        mainDispatcher = handler.getOrNull()
     }
 
     @JvmStatic

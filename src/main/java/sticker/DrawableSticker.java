@@ -24,20 +24,21 @@ public class DrawableSticker extends Sticker {
 
     /**
      * The matrix is applied between save and restore, so it only affects this drawable. Any
-     * throwable is logged and swallowed, so the caller goes on drawing.
+     * throwable is logged and swallowed, and the canvas restored, so the caller goes on drawing.
      */
     @Override
     public final void draw(Canvas canvas) {
         Drawable drawable = this.drawable;
         Intrinsics.checkNotNullParameter(canvas, "paramCanvas");
+        canvas.save();
         try {
-            canvas.save();
             canvas.concat(this.matrix);
             drawable.setBounds(this.drawableBounds);
             drawable.draw(canvas);
-            canvas.restore();
         } catch (Throwable e) {
             CoroutineUtils.logException(e);
+        } finally {
+            canvas.restore();
         }
     }
 

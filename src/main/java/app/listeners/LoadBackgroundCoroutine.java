@@ -57,10 +57,11 @@ public final class LoadBackgroundCoroutine extends SuspendLambda implements Func
         // case.
         if (!(result instanceof Result.Failure)) {
             Bitmap bitmap = (Bitmap) result;
-            // A null bitmap shows the error toast and finishes the activity.
+            // A null bitmap shows the error toast and finishes the activity; nothing else loads.
             if (bitmap == null) {
                 suitEditActivity.runOnUiThread(new ErrorToastRunnable(suitEditActivity));
                 suitEditActivity.finish();
+                return Unit.INSTANCE;
             }
             suitEditActivity.runOnUiThread(new ActivityBitmapRunnable(suitEditActivity, 2, bitmap));
         }

@@ -212,10 +212,10 @@ class EditSuccessfullyActivity :
         // cache.
         val shareImageFile = File(cacheDir, "shareImage.jpg")
         try {
-            val fos = FileOutputStream(shareImageFile)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(shareImageFile).use { fos ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }

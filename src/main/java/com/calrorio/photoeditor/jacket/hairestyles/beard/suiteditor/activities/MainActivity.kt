@@ -104,8 +104,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
             if (files != null && files.isNotEmpty()) {
                 for (file in files) {
                     allPictures.add(ImageItem(file.path, file.name))
-                    allPictures.reversed()
                 }
+                allPictures.reverse()
             }
         }
 
@@ -236,7 +236,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
                     closeDrawer()
                     val intent = Intent(
                         Intent.ACTION_VIEW,
-                        "https://policies.example/privacy-policy".toUri()
+                        "https://policies.example/terms-conditions".toUri()
                     )
                     if (intent.resolveActivity(packageManager) != null) {
                         startActivity(intent)
