@@ -15,7 +15,7 @@ import base.BaseBindingActivity;
 import app.bindings.CameraBinding;
 import androidx.camera.core.ImageCapture;
 import app.parcelhelper.CoroutineUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The click action depends on type, and host must be the matching activity, or the cast throws.
@@ -37,7 +37,7 @@ public final class ActionBarClickListener implements View.OnClickListener {
             case 0:
                 CameraActivity cameraActivity = (CameraActivity) baseBindingActivity;
                 int cameraFlag = CameraActivity.CAMERA_FLAG;
-                Intrinsics.checkParameterNotNull(cameraActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 // The tag must already be "1" or "0": a null tag makes equals throw, and any other
                 // value does nothing. Tag "1" means flash is off.
                 if (((CameraBinding) cameraActivity.getBinding()).flashButton.getTag().equals("1")) {
@@ -65,7 +65,7 @@ public final class ActionBarClickListener implements View.OnClickListener {
             case 1:
                 EditorActivity editorActivity = (EditorActivity) baseBindingActivity;
                 int editorFlag = EditorActivity.EDITOR_FLAG;
-                Intrinsics.checkParameterNotNull(editorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 // Logs a "DiscardBtn" event with an empty screen_name. A failure here goes to
                 // wrapFailure, so it does not stop the navigation below.
                 try {
@@ -83,7 +83,7 @@ public final class ActionBarClickListener implements View.OnClickListener {
             default:
                 MainActivity mainActivity = (MainActivity) baseBindingActivity;
                 int mainFlag = MainActivity.initialFlag;
-                Intrinsics.checkParameterNotNull(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Closes MainActivity and the activities below it in the task that share its
                 // affinity.
                 mainActivity.finishAffinity();

@@ -10,6 +10,8 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.M
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.RemoveBgActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action 0 handles a result returned to MainActivity, and anything else a result returned to
  * RemoveBgActivity. Only RESULT_OK (-1) continues; any other code is ignored.
@@ -31,7 +33,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
                 baseBindingActivity = this.owner;
                 ActivityResult result = (ActivityResult) obj;
                 int NAVIGATION = MainActivity.initialFlag;
-                za.g_2.e(baseBindingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 if (result.getResultCode() == -1) {
                     MainActivity mainActivity = (MainActivity) baseBindingActivity;
                     try {
@@ -49,7 +51,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
                 baseBindingActivity = this.owner;
                 ActivityResult assetX = (ActivityResult) obj;
                 int orange = RemoveBgActivity.DEFAULT_OFFSET;
-                za.g_2.e(baseBindingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 if (assetX.getResultCode() == -1) {
                     RemoveBgActivity removeBgActivity = (RemoveBgActivity) baseBindingActivity;
                     try {

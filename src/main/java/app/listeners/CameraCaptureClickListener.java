@@ -15,7 +15,7 @@ import app.bindings.CameraBinding;
 import androidx.camera.core.ImageCapture;
 import app.compat.ExecutorCompat;
 import app.parcelhelper.CoroutineUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type selects the action, and host must be the matching activity class, or the cast throws.
@@ -41,7 +41,7 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
                 // The capture button is disabled and made unclickable before the capture starts,
                 // so repeated taps cannot start a second capture. A capture that cannot start
                 // turns it back on here, one that fails does in PhotoCaptureListener.onError.
-                Intrinsics.checkParameterNotNull(cameraActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 ((CameraBinding) cameraActivity.getBinding()).captureButton.setEnabled(false);
                 ((CameraBinding) cameraActivity.getBinding()).captureButton.setClickable(false);
                 try {
@@ -50,7 +50,7 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
                         File file = cameraActivity.outputDirectory;
                         // outputDirectory must be set before the first capture.
                         if (file == null) {
-                            Intrinsics.throwUninitialized("outputDirectory");
+                            Intrinsics.throwUninitializedPropertyAccessException("outputDirectory");
                             throw null;
                         }
                         // The name comes from the current time in the default locale, plus ".jpg".
@@ -74,13 +74,13 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
             case 1:
                 EditorActivity editorActivity = (EditorActivity) baseBindingActivity;
                 int editorFlag = EditorActivity.EDITOR_FLAG;
-                Intrinsics.checkParameterNotNull(editorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 editorActivity.handleActionClick();
                 return;
             default:
                 SubscriptionActivity subscriptionActivity = (SubscriptionActivity) baseBindingActivity;
                 int subscriptionFlag = SubscriptionActivity.DEFAULT_FLAG;
-                Intrinsics.checkParameterNotNull(subscriptionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionActivity, "this$0");
                 subscriptionActivity.finish();
                 return;
         }

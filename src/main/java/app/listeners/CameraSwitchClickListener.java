@@ -5,7 +5,7 @@ import android.view.View;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CameraActivity;
 
 import androidx.camera.core.CameraSelector;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles between the back and front lens and restarts the camera.
@@ -21,7 +21,7 @@ public final class CameraSwitchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int cameraFlag = CameraActivity.CAMERA_FLAG;
         CameraActivity cameraActivity = this.activity;
-        Intrinsics.checkParameterNotNull(cameraActivity, "this$0");
+        Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
         CameraSelector current = cameraActivity.cameraSelector;
         CameraSelector selector = CameraSelector.DEFAULT_BACK_CAMERA;
         String str;
@@ -33,7 +33,7 @@ public final class CameraSwitchClickListener implements View.OnClickListener {
             str = "{\n                Camera\u2026BACK_CAMERA\n            }";
         }
         // The string is used only as the message of the null check.
-        Intrinsics.checkExpressionNotNull(selector, str);
+        Intrinsics.checkNotNullExpressionValue(selector, str);
         cameraActivity.cameraSelector = selector;
         // The camera starts only after the field is set, so startCamera sees the new selector.
         cameraActivity.startCamera();

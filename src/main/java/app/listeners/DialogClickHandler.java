@@ -10,6 +10,8 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.P
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dispatches on action: 0 opens a view intent from an InAppActivity, 1 closes a PreviewActivity,
  * and anything else dismisses the discard sheet of a SuitEditActivity. The owner must match the
@@ -31,7 +33,7 @@ public final class DialogClickHandler implements View.OnClickListener {
             case 0:
                 baseBindingActivity = this.owner;
                 int PRIVACY = InAppActivity.DEFAULT_CODE;
-                za.g_2.e(baseBindingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 InAppActivity inAppActivity = (InAppActivity) baseBindingActivity;
                 // The launch is skipped when no app resolves the intent, and exceptions from
                 // starting it are caught rather than propagated.
@@ -48,13 +50,13 @@ public final class DialogClickHandler implements View.OnClickListener {
             case 1:
                 baseBindingActivity = this.owner;
                 int i2 = PreviewActivity.DEFAULT_CODE;
-                za.g_2.e(baseBindingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 ((PreviewActivity) baseBindingActivity).finish();
                 return;
             default:
                 baseBindingActivity = this.owner;
                 int i3 = SuitEditActivity.DEFAULT_FLAG;
-                za.g_2.e(baseBindingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 BottomSheetDialog dialog = ((SuitEditActivity) baseBindingActivity).bottomSheetDiscardDialog;
                 // The sheet must be assigned before this listener can fire. When it is null, the
                 // branch below throws instead of dismissing.
@@ -62,7 +64,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     dialog.dismiss();
                     return;
                 } else {
-                    za.g_2.g("bottomSheetDiscardDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDiscardDialog");
                     throw null;
                 }
         }

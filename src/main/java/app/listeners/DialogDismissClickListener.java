@@ -7,7 +7,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.C
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditorActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What target must hold depends on type; a mismatch throws ClassCastException.
@@ -31,20 +31,20 @@ public final class DialogDismissClickListener implements View.OnClickListener {
             case 0:
                 BottomSheetDialog discardDialog = (BottomSheetDialog) obj;
                 int editorFlag = EditorActivity.EDITOR_FLAG;
-                Intrinsics.checkParameterNotNull(discardDialog, "$bottomSheetDiscardDialog");
+                Intrinsics.checkNotNullParameter(discardDialog, "$bottomSheetDiscardDialog");
                 discardDialog.dismiss();
                 return;
             case 1:
                 BottomSheetDialog exitDialog = (BottomSheetDialog) obj;
                 int mainFlag = MainActivity.initialFlag;
-                Intrinsics.checkParameterNotNull(exitDialog, "$bottomSheetExitDialog");
+                Intrinsics.checkNotNullParameter(exitDialog, "$bottomSheetExitDialog");
                 exitDialog.dismiss();
                 return;
             // Any other type expects a CameraActivity and finishes it.
             default:
                 CameraActivity cameraActivity = (CameraActivity) obj;
                 int cameraFlag = CameraActivity.CAMERA_FLAG;
-                Intrinsics.checkParameterNotNull(cameraActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 cameraActivity.finish();
                 return;
         }

@@ -12,6 +12,8 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.R
 import databinding.RemoveBgBinding;
 import drawing.DrawingView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action 0 shares from an EditSuccessfullyActivity, 1 selects the six-month plan on an
  * InAppActivity, and anything else mirrors the RemoveBgActivity result. The owner's type must
@@ -33,13 +35,13 @@ public final class FacebookShareClickHandler implements View.OnClickListener {
             case 0:
                 baseBindingActivity = this.owner;
                 int i = EditSuccessfullyActivity.DEFAULT_VALUE;
-                za.g_2.e(baseBindingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 ((EditSuccessfullyActivity) baseBindingActivity).shareToPackage("com.facebook.katana");
                 return;
             case 1:
                 baseBindingActivity = this.owner;
                 int six_months = InAppActivity.DEFAULT_CODE;
-                za.g_2.e(baseBindingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 InAppActivity inAppActivity = (InAppActivity) baseBindingActivity;
                 // This matches the one-year handler: only the six-month card turns orange and the
                 // other two go white.
@@ -53,7 +55,7 @@ public final class FacebookShareClickHandler implements View.OnClickListener {
             default:
                 baseBindingActivity = this.owner;
                 int stroke = RemoveBgActivity.DEFAULT_OFFSET;
-                za.g_2.e(baseBindingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 RemoveBgActivity removeBgActivity = (RemoveBgActivity) baseBindingActivity;
                 ((RemoveBgBinding) removeBgActivity.getBinding()).overlayView.setVisibility(8);
                 try {
@@ -75,7 +77,7 @@ public final class FacebookShareClickHandler implements View.OnClickListener {
                     if (finalBitmap != null) {
                         int width = finalBitmap.getWidth();
                         Bitmap currentResult = removeBgActivity.resultBitmap;
-                        za.g_2.b(currentResult);
+                        Intrinsics.checkNotNull(currentResult);
                         // The copy covers the whole bitmap from (0, 0) with filtering on, so an
                         // 800x600 input gives a mirrored 800x600 copy.
                         bitmap = Bitmap.createBitmap(finalBitmap, 0, 0, width, currentResult.getHeight(), matrix, true);

@@ -8,7 +8,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.M
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SubscriptionActivity;
 
 import base.BaseBindingActivity;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of the click depends on type, and host must match it. If the pairing is wrong, the
@@ -32,7 +32,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 EditorActivity editorActivity = (EditorActivity) baseBindingActivity;
                 int editorFlag = EditorActivity.EDITOR_FLAG;
-                Intrinsics.checkParameterNotNull(editorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 editorActivity.openCategory("glasses");
                 return;
             // Any other type: host is a MainActivity, and the click starts SubscriptionActivity on
@@ -40,7 +40,7 @@ public final class MenuClickListener implements View.OnClickListener {
             default:
                 MainActivity mainActivity = (MainActivity) baseBindingActivity;
                 int mainFlag = MainActivity.initialFlag;
-                Intrinsics.checkParameterNotNull(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent(mainActivity, SubscriptionActivity.class));
                 return;
         }

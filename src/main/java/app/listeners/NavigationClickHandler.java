@@ -10,6 +10,8 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.M
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.PreviewActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action 0 opens the store subscription page from an InAppActivity, 1 hands sharing to
  * ShareImageJob for a PreviewActivity, and anything else returns a SuitEditActivity to
@@ -31,7 +33,7 @@ public final class NavigationClickHandler implements View.OnClickListener {
             case 0:
                 baseBindingActivity = this.owner;
                 int i = InAppActivity.DEFAULT_CODE;
-                za.g_2.e(baseBindingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 InAppActivity inAppActivity = (InAppActivity) baseBindingActivity;
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions"));
@@ -48,7 +50,7 @@ public final class NavigationClickHandler implements View.OnClickListener {
             case 1:
                 baseBindingActivity = this.owner;
                 int i2 = PreviewActivity.DEFAULT_CODE;
-                za.g_2.e(baseBindingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 // The share work is passed to ShareImageJob rather than run inline, so the click
                 // returns at once.
                 a7.t0_2.d(a7.g0_2.b(gb.i0_2.b), null, new ShareImageJob((PreviewActivity) baseBindingActivity, null), 3);
@@ -56,7 +58,7 @@ public final class NavigationClickHandler implements View.OnClickListener {
             default:
                 baseBindingActivity = this.owner;
                 int i3 = SuitEditActivity.DEFAULT_FLAG;
-                za.g_2.e(baseBindingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 SuitEditActivity suitEditActivity = (SuitEditActivity) baseBindingActivity;
                 // MainActivity is started first, then the editor finishes, so Back does not return
                 // to it.

@@ -11,6 +11,8 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.R
 import databinding.RemoveBgBinding;
 import drawing.DrawingView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action 0 shares from an EditSuccessfullyActivity, 1 selects the one-year plan on an
  * InAppActivity, and anything else puts a RemoveBgActivity's mask view into drawing mode. The
@@ -32,13 +34,13 @@ public final class OptionClickHandler implements View.OnClickListener {
             case 0:
                 baseBindingActivity = this.owner;
                 int i = EditSuccessfullyActivity.DEFAULT_VALUE;
-                za.g_2.e(baseBindingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 ((EditSuccessfullyActivity) baseBindingActivity).shareToPackage("com.instagram.android");
                 return;
             case 1:
                 baseBindingActivity = this.owner;
                 int six_months = InAppActivity.DEFAULT_CODE;
-                za.g_2.e(baseBindingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 InAppActivity inAppActivity = (InAppActivity) baseBindingActivity;
                 // The subscribe button later queries whatever id is stored here, so the id and the
                 // highlight must change together.
@@ -54,7 +56,7 @@ public final class OptionClickHandler implements View.OnClickListener {
             default:
                 baseBindingActivity = this.owner;
                 int i2 = RemoveBgActivity.DEFAULT_OFFSET;
-                za.g_2.e(baseBindingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 RemoveBgActivity removeBgActivity = (RemoveBgActivity) baseBindingActivity;
                 try {
                     // maskView may still be null, so each step checks it on its own, and the

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.RemoveBgActivity;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each click calls the activity's showDiscardDialog; the clicked view itself is not used.
@@ -20,7 +20,7 @@ public final class RemoveBgClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int removeBgFlag = RemoveBgActivity.DEFAULT_OFFSET;
         RemoveBgActivity removeBgActivity = this.activity;
-        Intrinsics.checkParameterNotNull(removeBgActivity, "this$0");
+        Intrinsics.checkNotNullParameter(removeBgActivity, "this$0");
         removeBgActivity.showDiscardDialog();
     }
 }

@@ -8,6 +8,8 @@ import base.BaseBindingActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditSuccessfullyActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.InAppActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener serves two screens. Action 0 expects the owner to be an EditSuccessfullyActivity
  * and any other value an InAppActivity, so an owner that does not match the action fails at the
@@ -29,13 +31,13 @@ public final class ShareClickHandler implements View.OnClickListener {
             case 0:
                 baseBindingActivity = this.owner;
                 int i = EditSuccessfullyActivity.DEFAULT_VALUE;
-                za.g_2.e(baseBindingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 ((EditSuccessfullyActivity) baseBindingActivity).shareToPackage("com.whatsapp");
                 return;
             default:
                 baseBindingActivity = this.owner;
                 int PRIVACY = InAppActivity.DEFAULT_CODE;
-                za.g_2.e(baseBindingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 InAppActivity inAppActivity = (InAppActivity) baseBindingActivity;
                 // The intent starts only when some activity resolves it, and anything thrown is
                 // caught, so a tap here never ends the screen.

@@ -15,6 +15,8 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.R
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action 0 starts the suits loader for an EditSuccessfullyActivity, 1 subscribes to the chosen
  * plan on an InAppActivity, and anything else launches the final-bitmap coroutine for a
@@ -36,14 +38,14 @@ public final class SubscribeClickHandler implements View.OnClickListener {
             case 0:
                 baseBindingActivity = this.owner;
                 int i = EditSuccessfullyActivity.DEFAULT_VALUE;
-                za.g_2.e(baseBindingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 EditSuccessfullyActivity editSuccessfullyActivity = (EditSuccessfullyActivity) baseBindingActivity;
                 a7.t0_2.d(a7.g0_2.b(gb.i0_2.b), null, new EditSuccessSuitsLoader(editSuccessfullyActivity, null), 3);
                 return;
             case 1:
                 baseBindingActivity = this.owner;
                 int months = InAppActivity.DEFAULT_CODE;
-                za.g_2.e(baseBindingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 InAppActivity inAppActivity = (InAppActivity) baseBindingActivity;
                 // Stays false unless the active network reports cellular, Wi-Fi or Ethernet
                 // transport. A missing service, no active network, or any exception counts as
@@ -93,7 +95,7 @@ public final class SubscribeClickHandler implements View.OnClickListener {
             default:
                 baseBindingActivity = this.owner;
                 int i3 = RemoveBgActivity.DEFAULT_OFFSET;
-                za.g_2.e(baseBindingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 a7.t0_2.d(a7.g0_2.b(gb.i0_2.b), null, new LoadFinalBitmapCoroutine((RemoveBgActivity) baseBindingActivity, null), 3);
                 return;
         }

@@ -13,7 +13,7 @@ import java.util.Arrays;
 
 import base.BaseBindingActivity;
 import app.parcelhelper.CoroutineUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ProductQueryCallback;
 
 /**
@@ -37,13 +37,13 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             case 0:
                 EditorActivity editorActivity = (EditorActivity) baseBindingActivity;
                 int editorFlag = EditorActivity.EDITOR_FLAG;
-                Intrinsics.checkParameterNotNull(editorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 editorActivity.openCategory("caps");
                 return;
             default:
                 SubscriptionActivity subscriptionActivity = (SubscriptionActivity) baseBindingActivity;
                 int subscriptionFlag = SubscriptionActivity.DEFAULT_FLAG;
-                Intrinsics.checkParameterNotNull(subscriptionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionActivity, "this$0");
                 boolean connected;
                 // A missing ConnectivityManager, a missing active network, or any throwable all
                 // count as offline.

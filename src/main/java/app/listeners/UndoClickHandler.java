@@ -8,6 +8,8 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.E
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.RemoveBgActivity;
 import drawing.DrawingView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action 0 opens the share sheet on an EditSuccessfullyActivity. Anything else undoes one step on
  * a RemoveBgActivity's mask view.
@@ -28,22 +30,22 @@ public final class UndoClickHandler implements View.OnClickListener {
             case 0:
                 baseBindingActivity = this.owner;
                 int i = EditSuccessfullyActivity.DEFAULT_VALUE;
-                za.g_2.e(baseBindingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 ((EditSuccessfullyActivity) baseBindingActivity).showShareSheet();
                 return;
             default:
                 baseBindingActivity = this.owner;
                 int i2 = RemoveBgActivity.DEFAULT_OFFSET;
-                za.g_2.e(baseBindingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 RemoveBgActivity removeBgActivity = (RemoveBgActivity) baseBindingActivity;
                 try {
                     DrawingView maskView = removeBgActivity.maskView;
                     // Undo restarts from the original image and replays the history, so both the
                     // mask view and its original bitmap must be present.
-                    za.g_2.b(maskView);
+                    Intrinsics.checkNotNull(maskView);
                     maskView.setPathChanged(false);
                     Bitmap bitmap = maskView.originalBitmap;
-                    za.g_2.b(bitmap);
+                    Intrinsics.checkNotNull(bitmap);
                     maskView.setImageBitmap(bitmap);
                     // Step back one entry in the history and redraw it
                     if (maskView.currentIndex >= 0) {

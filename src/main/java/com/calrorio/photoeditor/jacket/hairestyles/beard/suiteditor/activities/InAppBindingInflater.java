@@ -20,7 +20,7 @@ import databinding.ActivityInappBinding;
 import kotlin.jvm.functions.Function1;
 
 import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared function object that inflates activity_inapp into an ActivityInappBinding.
@@ -37,7 +37,7 @@ public final class InAppBindingInflater extends FunctionReference implements Fun
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.e((LayoutInflater) obj, "p0");
+        Intrinsics.checkNotNullParameter((LayoutInflater) obj, "p0");
         // Inflated with no parent and attachToRoot false, so the root view comes back detached.
         View inflate = ((LayoutInflater) obj).inflate( R.layout.activity_inapp, null, false);
         // i always holds the id currently being looked up. When a lookup fails, the exception at

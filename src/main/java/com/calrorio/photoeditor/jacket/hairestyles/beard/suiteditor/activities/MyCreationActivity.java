@@ -10,7 +10,7 @@ import databinding.ActivityMyCreationsBinding;
 
 import app.listeners.CloseClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class MyCreationActivity extends BaseBindingActivity<ActivityMyCrea
                 if (allPictures != null) {
                     allPictures.add(new ImageItem(file.getPath(), file.getName()));
                 } else {
-                    Intrinsics.g("allPictures");
+                    Intrinsics.throwUninitializedPropertyAccessException("allPictures");
                     throw null;
                 }
             }

@@ -17,7 +17,7 @@ import databinding.ActivityMyCreationsBinding;
 import kotlin.jvm.functions.Function1;
 
 import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared function object that inflates activity_my_creations into an
@@ -33,7 +33,7 @@ public final class MyCreationBindingInflater extends FunctionReference implement
     @Override
     public final Object invoke(Object obj) {
          LayoutInflater layoutInflater = (LayoutInflater) obj;
-         Intrinsics.e(layoutInflater, "p0");
+         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
          View view = layoutInflater.inflate(R.layout.activity_my_creations, null, false);
 
         // id tracks the view being looked up, so the final exception names the first one missing.

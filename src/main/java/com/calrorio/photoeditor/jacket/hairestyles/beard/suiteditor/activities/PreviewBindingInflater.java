@@ -17,7 +17,7 @@ import databinding.ActivityPreviewBinding;
 import kotlin.jvm.functions.Function1;
 
 import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared function object that inflates activity_preview into an ActivityPreviewBinding.
@@ -37,7 +37,7 @@ public final class PreviewBindingInflater extends FunctionReference implements F
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Intrinsics.e(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
          View view = layoutInflater.inflate(R.layout.activity_preview, null, false);
 
         // id always names the view currently looked up, so the exception reports the first missing
