@@ -8,10 +8,9 @@ import com.google.android.gms.ads.LoadAdError;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.InterstitialActivity;
 
-import app.parcelhelper.CoroutineUtils;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import stdlib.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -54,9 +53,8 @@ public final class HighInterstitialLoader extends InterstitialAdLoadCallback {
         try {
             interstitialAd.show(interstitialActivity);
             interstitialAd.setFullScreenContentCallback(new HighInterstitialCallback(interstitialActivity));
-            Result.wrap(Unit.INSTANCE);
         } catch (Throwable th) {
-            Result.wrap(CoroutineUtils.createFailure(th));
+            ResultKt.createFailure(th);
         }
     }
 }

@@ -8,10 +8,9 @@ import com.google.android.gms.ads.LoadAdError;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.InterstitialActivity;
 
-import app.parcelhelper.CoroutineUtils;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import stdlib.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -50,9 +49,8 @@ public final class MediumInterstitialLoader extends InterstitialAdLoadCallback {
         try {
             interstitialAd.show(interstitialActivity);
             interstitialAd.setFullScreenContentCallback(new MediumInterstitialCallback(interstitialActivity));
-            Result.wrap(Unit.INSTANCE);
         } catch (Throwable th) {
-            Result.wrap(CoroutineUtils.createFailure(th));
+            ResultKt.createFailure(th);
         }
     }
 }

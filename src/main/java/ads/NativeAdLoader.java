@@ -14,8 +14,9 @@ import adclient.AdLoaderBuilderDelegate;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import base.BaseBindingActivity;
-import app.parcelhelper.CoroutineUtils;
 import com.google.android.gms.ads.nativead.NativeAd;
+
+import kotlin.ResultKt;
 
 /**
  * nativeAd holds the single live native ad across screens. NativeAdLoadedListener replaces it and
@@ -56,7 +57,7 @@ public final class NativeAdLoader {
             AdLoader adLoader = builder.build();
             adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
         } catch (Throwable th) {
-            CoroutineUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
     }
 }

@@ -6,10 +6,9 @@ import com.google.android.gms.ads.LoadAdError;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.InterstitialActivity;
 
-import app.parcelhelper.CoroutineUtils;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import stdlib.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -40,9 +39,8 @@ public final class NormalInterstitialLoader extends InterstitialAdLoadCallback {
         try {
             interstitialAd.show(interstitialActivity);
             interstitialAd.setFullScreenContentCallback(new NormalInterstitialCallback(interstitialActivity));
-            Result.wrap(Unit.INSTANCE);
         } catch (Throwable th) {
-            Result.wrap(CoroutineUtils.createFailure(th));
+            ResultKt.createFailure(th);
         }
     }
 }

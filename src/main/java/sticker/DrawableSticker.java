@@ -1,11 +1,11 @@
 package sticker;
 
-import app.parcelhelper.CoroutineUtils;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public class DrawableSticker extends Sticker {
@@ -36,7 +36,7 @@ public class DrawableSticker extends Sticker {
             drawable.setBounds(this.drawableBounds);
             drawable.draw(canvas);
         } catch (Throwable e) {
-            CoroutineUtils.logException(e);
+            ResultKt.createFailure(e);
         } finally {
             canvas.restore();
         }

@@ -2,11 +2,11 @@ package sticker;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.parcelhelper.CoroutineUtils;
 import app.parcelhelper.MathHelper;
 
 import android.graphics.RectF;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -22,7 +22,7 @@ public final class TrapToRectContinuation extends ContinuationImpl implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in on resume is rethrown before any work starts.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RectF rect = this.rect;
         float[] points = this.points;
         try {
@@ -45,13 +45,13 @@ public final class TrapToRectContinuation extends ContinuationImpl implements Fu
                     rect.bottom = Math.max(y, rect.bottom);
                     i += 2;
                 } catch (Throwable e) {
-                    CoroutineUtils.logException(e);
+                    ResultKt.createFailure(e);
                 }
             }
             // Swaps edges where needed so that left <= right and top <= bottom.
             rect.sort();
         } catch (Throwable e) {
-            CoroutineUtils.logException(e);
+            ResultKt.createFailure(e);
         }
         return Unit.INSTANCE;
     }

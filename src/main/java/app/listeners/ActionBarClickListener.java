@@ -14,7 +14,7 @@ import analytics.FirebaseAnalyticsHolder;
 import base.BaseBindingActivity;
 import app.bindings.CameraBinding;
 import androidx.camera.core.ImageCapture;
-import app.parcelhelper.CoroutineUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -74,7 +74,7 @@ public final class ActionBarClickListener implements View.OnClickListener {
                     bundle.putString("screen_name", "");
                     analytics.logEvent("DiscardBtn", bundle);
                 } catch (Throwable e) {
-                    CoroutineUtils.wrapFailure(e);
+                    ResultKt.createFailure(e);
                 }
                 // MainActivity is started before the editor finishes, so the task keeps a screen.
                 editorActivity.startActivity(new Intent(editorActivity, MainActivity.class));

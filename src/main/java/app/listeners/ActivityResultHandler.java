@@ -10,6 +10,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.M
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.RemoveBgActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +44,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
                         i.putExtra("galleryPicValue", mainActivity.isBound);
                         mainActivity.startActivity(i);
                     } catch (Throwable th2) {
-                        a7.g0_2.c(th2);
+                        ResultKt.createFailure(th2);
                     }
                 }
                 return;
@@ -59,7 +60,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
                         // Errors while launching are caught.
                         removeBgActivity.startActivity(new Intent(removeBgActivity, SuitEditActivity.class));
                     } catch (Throwable th) {
-                        a7.g0_2.c(th);
+                        ResultKt.createFailure(th);
                     }
                 }
                 return;

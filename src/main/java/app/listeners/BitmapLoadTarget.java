@@ -4,8 +4,14 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.GalleryActivity;
-import app.parcelhelper.CoroutineUtils;
 import drawing.LoadingDialog;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class BitmapLoadTarget extends n4.c_2<Bitmap> {
     public final GalleryActivity activity;
@@ -22,7 +28,7 @@ public final class BitmapLoadTarget extends n4.c_2<Bitmap> {
         GalleryActivity galleryActivity = this.activity;
         LoadingDialog loadingDialog = this.loadingDialog;
         galleryActivity.lastBitmap = result;
-        a7.t0_2.d(CoroutineUtils.scopeOf(gb.i0_2.b), null, new GalleryMoveForwardTask(galleryActivity, result, loadingDialog, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryMoveForwardTask(galleryActivity, result, loadingDialog, null));
     }
 
     @Override

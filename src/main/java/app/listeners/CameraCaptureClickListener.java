@@ -14,7 +14,7 @@ import base.BaseBindingActivity;
 import app.bindings.CameraBinding;
 import androidx.camera.core.ImageCapture;
 import app.compat.ExecutorCompat;
-import app.parcelhelper.CoroutineUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -64,7 +64,7 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
                     }
                 } catch (Throwable e) {
                     // A throwable from this setup goes to wrapFailure, and the result is dropped.
-                    CoroutineUtils.wrapFailure(e);
+                    ResultKt.createFailure(e);
                 }
                 ((CameraBinding) cameraActivity.getBinding()).captureButton.setEnabled(true);
                 ((CameraBinding) cameraActivity.getBinding()).captureButton.setClickable(true);

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CropActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditorActivity;
-import app.parcelhelper.CoroutineUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CropResultCallback implements ActivityResultCallback {
@@ -30,7 +30,7 @@ public final class CropResultCallback implements ActivityResultCallback {
                 intent.putExtra("image", 2);
                 this$0.startActivity(intent);
             } catch (Throwable th) {
-                CoroutineUtils.logError(th);
+                ResultKt.createFailure(th);
             }
         }
     }

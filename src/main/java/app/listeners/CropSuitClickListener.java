@@ -8,8 +8,13 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.P
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
 import base.BaseBindingActivity;
 import app.binding.CropImageBinding;
-import app.parcelhelper.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CropSuitClickListener implements View.OnClickListener {
 
@@ -29,12 +34,12 @@ public final class CropSuitClickListener implements View.OnClickListener {
             int i2 = CropSuitActivityt.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             ((CropImageBinding) this$0.getBinding()).doneButton.setEnabled(false);
-            a7.t0_2.d(CoroutineUtils.scopeOf(gb.i0_2.b), null, new CropImageCropCoroutine(this$0, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropImageCropCoroutine(this$0, null));
         } else {
             SuitEditActivity this$02 = (SuitEditActivity) owner;
             int i3 = SuitEditActivity.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(this$02, "this$0");
-            a7.t0_2.d(CoroutineUtils.scopeOf(gb.i0_2.b), null, new ProcessBitmapCoroutine(this$02, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessBitmapCoroutine(this$02, null));
         }
     }
 }

@@ -10,6 +10,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.P
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +45,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     }
                     return;
                 } catch (Throwable th) {
-                    a7.g0_2.c(th);
+                    ResultKt.createFailure(th);
                     return;
                 }
             case 1:

@@ -4,13 +4,13 @@ import android.content.Intent;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditSuccessfullyActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditorActivity;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.parcelhelper.CoroutineUtils;
 
 @DebugMetadata(c = "com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditorActivity$saveImage$4", f = "EditorActivity.kt", l = {}, m = "invokeSuspend")
 public final class EditSuccessCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -35,7 +35,7 @@ public final class EditSuccessCoroutine extends SuspendLambda implements Functio
     @Override
     // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EditorActivity context = activity;
         context.startActivity(new Intent(context, EditSuccessfullyActivity.class));
         context.finishAffinity();

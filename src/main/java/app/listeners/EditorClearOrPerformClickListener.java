@@ -2,10 +2,11 @@ package app.listeners;
 
 import android.view.View;
 
-import app.coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.parcelhelper.CoroutineBuilders;
-import app.parcelhelper.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import base.BaseBindingActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditorActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.LoadBitmapAndSaveCoroutine;
@@ -13,6 +14,8 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.M
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.utils.sticker.custom_view.PhotoEditorView;
 import databinding.ActivityMainBinding;
 import databinding.EditorBinding;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Index 0 needs an EditorActivity and any other value a MainActivity. The cast throws if target
@@ -40,9 +43,9 @@ public final class EditorClearOrPerformClickListener implements View.OnClickList
             // launched, so the launch always follows the deselect.
             editorView.needsRedraw = true;
             editorView.invalidate();
-            CoroutineScope scope = CoroutineUtils.createScope(CoroutineDispatchers.main);
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
             // The save runs on a fresh main-dispatcher scope created per click.
-            CoroutineBuilders.launch(scope, null, new LoadBitmapAndSaveCoroutine(activity, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBitmapAndSaveCoroutine(activity, null));
             return;
          }
          default: {

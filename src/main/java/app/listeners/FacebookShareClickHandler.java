@@ -12,6 +12,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.R
 import databinding.RemoveBgBinding;
 import drawing.DrawingView;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -95,7 +96,7 @@ public final class FacebookShareClickHandler implements View.OnClickListener {
                     }
                     return;
                 } catch (Throwable th2) {
-                    a7.g0_2.c(th2);
+                    ResultKt.createFailure(th2);
                     return;
                 }
         }

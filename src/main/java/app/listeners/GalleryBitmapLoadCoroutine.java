@@ -11,8 +11,8 @@ import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.GalleryActivity;
-import app.parcelhelper.CoroutineUtils;
 import drawing.LoadingDialog;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -46,7 +46,7 @@ public final class GalleryBitmapLoadCoroutine extends SuspendLambda implements F
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GalleryActivity activity2 = activity;
         RequestBuilder<Bitmap> request = Glide.with(activity2).asBitmap().load(Uri.parse(url));
         BaseRequestOptions options = (RequestOptions) new RequestOptions().fitCenter();

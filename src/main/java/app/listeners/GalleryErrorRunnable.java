@@ -3,8 +3,8 @@ package app.listeners;
 import android.widget.Toast;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.GalleryActivity;
-import app.parcelhelper.CoroutineUtils;
 import drawing.LoadingDialog;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryErrorRunnable implements Runnable {
@@ -26,7 +26,7 @@ public final class GalleryErrorRunnable implements Runnable {
             Toast.makeText(this$0, "Something went wrong. Try again!", 1).show();
             loadingDialog.dismiss();
         } catch (Throwable th) {
-            CoroutineUtils.logError(th);
+            ResultKt.createFailure(th);
         }
     }
 }

@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 import android.graphics.Path;
 import android.view.View;
 
-import app.parcelhelper.CoroutineUtils;
 import base.BaseBindingActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditSuccessfullyActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.RemoveBgActivity;
 import drawing.DrawingView;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
@@ -55,9 +55,9 @@ public final class IndexedActionClickListener implements View.OnClickListener {
                   paths.size();
                }
             } catch (Throwable e) {
-               // Any failure, including a null view or base bitmap, goes to
-               // CoroutineUtils.getFirebaseCrashCandidate and the click ends without crashing.
-               CoroutineUtils.getFirebaseCrashCandidate(e);
+               // Any failure, including a null view or base bitmap, is caught as a failed Result and
+               // dropped: the click ends without crashing.
+               ResultKt.createFailure(e);
             }
             return;
          }

@@ -8,12 +8,13 @@ import com.bumptech.glide.RequestBuilder;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
 import runnables.ActivityBitmapRunnable;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -21,11 +22,11 @@ import kotlinx.coroutines.CoroutineScope;
  * bundled background asset through Glide into BackgroundBitmapTarget.
  */
 @DebugMetadata(c = "com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity$getBitmap$1", f = "SuitEditActivity.kt", l = {}, m = "invokeSuspend")
-public final class LoadBackgroundCoroutine extends SuspendLambda implements Function2 {
+public final class LoadBackgroundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SuitEditActivity activity;
 
     public LoadBackgroundCoroutine(SuitEditActivity suitEditActivity, Continuation<? super LoadBackgroundCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.activity = suitEditActivity;
     }
 
@@ -45,12 +46,12 @@ public final class LoadBackgroundCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a7.g0_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         Object result;
         try {
             result = common.CommonKt.getResultBitmap();
         } catch (Throwable th) {
-            result = a7.g0_2.c(th);
+            result = ResultKt.createFailure(th);
         }
         SuitEditActivity suitEditActivity = this.activity;
         // A failure result skips posting the bitmap, but the background load below runs in either

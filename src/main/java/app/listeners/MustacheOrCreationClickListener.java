@@ -3,15 +3,19 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import app.coroutines.CoroutineDispatchers;
-import app.parcelhelper.CoroutineBuilders;
-import app.parcelhelper.CoroutineUtils;
 import base.BaseBindingActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditorActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MyCreationActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.NavigateCoroutine;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SplashActivity;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Index 0 needs an EditorActivity, index 1 a MainActivity, and any other value a SplashActivity.
@@ -42,7 +46,7 @@ public final class MustacheOrCreationClickListener implements View.OnClickListen
             SplashActivity activity = (SplashActivity) this.target;
             // Navigation runs in NavigateCoroutine on a fresh main-dispatcher scope. Nothing here
             // keeps or cancels that scope.
-            CoroutineBuilders.launch(CoroutineUtils.createScope(CoroutineDispatchers.main), null, new NavigateCoroutine(activity, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateCoroutine(activity, null));
             return;
          }
       }

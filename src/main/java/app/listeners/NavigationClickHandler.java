@@ -10,7 +10,14 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.M
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.PreviewActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Action 0 opens the store subscription page from an InAppActivity, 1 hands sharing to
@@ -44,7 +51,7 @@ public final class NavigationClickHandler implements View.OnClickListener {
                     }
                     return;
                 } catch (Throwable th) {
-                    a7.g0_2.c(th);
+                    ResultKt.createFailure(th);
                     return;
                 }
             case 1:
@@ -53,7 +60,7 @@ public final class NavigationClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 // The share work is passed to ShareImageJob rather than run inline, so the click
                 // returns at once.
-                a7.t0_2.d(a7.g0_2.b(gb.i0_2.b), null, new ShareImageJob((PreviewActivity) baseBindingActivity, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareImageJob((PreviewActivity) baseBindingActivity, null));
                 return;
             default:
                 baseBindingActivity = this.owner;

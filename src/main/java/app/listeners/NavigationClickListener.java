@@ -6,8 +6,13 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.C
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.GalleryActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
 import base.BaseBindingActivity;
-import app.parcelhelper.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class NavigationClickListener implements View.OnClickListener {
 
@@ -37,7 +42,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             SuitEditActivity this$03 = (SuitEditActivity) owner;
             int i4 = SuitEditActivity.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(this$03, "this$0");
-            a7.t0_2.d(CoroutineUtils.scopeOf(gb.i0_2.b), null, new SuitsSheetLoader(this$03, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuitsSheetLoader(this$03, null));
         }
     }
 }

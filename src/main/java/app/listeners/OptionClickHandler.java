@@ -11,6 +11,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.R
 import databinding.RemoveBgBinding;
 import drawing.DrawingView;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -81,7 +82,7 @@ public final class OptionClickHandler implements View.OnClickListener {
                     offsetBar.setProgress(drawingView != null ? drawingView.getOffset() + 150 : 0);
                     return;
                 } catch (Throwable th) {
-                    a7.g0_2.c(th);
+                    ResultKt.createFailure(th);
                     return;
                 }
         }

@@ -4,6 +4,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.R;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CameraActivity;
 
 import java.io.File;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -11,7 +12,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import app.parcelhelper.CoroutineUtils;
 
 @DebugMetadata(c = "com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CameraActivity$getOutputDirectory$returnVal$1", f = "CameraActivity.kt", l = {}, m = "invokeSuspend")
 public final class OutputDirectoryCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super File>, Object> {
@@ -35,7 +35,7 @@ public final class OutputDirectoryCoroutine extends SuspendLambda implements Fun
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CameraActivity cameraActivity = activity;
         File[] externalMediaDirs = cameraActivity.getExternalMediaDirs();
         Intrinsics.checkNotNullExpressionValue(externalMediaDirs, "externalMediaDirs");

@@ -9,6 +9,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.I
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,7 +63,7 @@ public final class PurchaseDetailsListener implements r3.d_2 {
                         }
                         productDetailsParams = new BillingFlowParams.ProductDetailsParams(paramsBuilder);
                     }
-                    List productDetailsParamsList = a7.e_2.g(productDetailsParams);
+                    List productDetailsParamsList = CollectionsKt.listOf(productDetailsParams);
                     BillingFlowParams.Builder build = new BillingFlowParams.Builder();
                     build.setProductDetailsParamsList(productDetailsParamsList);
                     BillingFlowParams flowParams = build.build();

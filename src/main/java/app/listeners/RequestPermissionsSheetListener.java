@@ -2,12 +2,15 @@ package app.listeners;
 
 import android.view.View;
 
-import app.coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.parcelhelper.CoroutineBuilders;
-import app.parcelhelper.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Closes the permission bottom sheet, sets activity.isBound, then launches RequestPermissionsTask
@@ -29,7 +32,7 @@ public final class RequestPermissionsSheetListener implements View.OnClickListen
       MainActivity activity = this.activity;
       // Set before the launch, so the flag is already true when the task runs.
       activity.isBound = true;
-      CoroutineScope scope = CoroutineUtils.createScope(CoroutineDispatchers.main);
-      CoroutineBuilders.launch(scope, null, new RequestPermissionsTask(activity, null), 3);
+      CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestPermissionsTask(activity, null));
    }
 }

@@ -4,25 +4,25 @@ import android.os.Build;
 
 import androidx.activity.result.ActivityResultLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import app.parcelhelper.CoroutineUtils;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutineimpl.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Asks for a storage or media permission through MainActivity.cropLauncher. The body never
  * suspends.
  */
 @DebugMetadata(c = "com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity$onRequestAllPermissionsClick$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class RequestPermissionsTask extends SuspendLambda implements Function2 {
+public final class RequestPermissionsTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final MainActivity activity;
 
    public RequestPermissionsTask(MainActivity mainActivity, Continuation<? super RequestPermissionsTask> continuation) {
-      super(continuation);
+      super(2, (Continuation) continuation);
       this.activity = mainActivity;
    }
 
@@ -43,7 +43,7 @@ public final class RequestPermissionsTask extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend(Object obj) {
       // Rethrows if the coroutine resumed with a failure result, before any request is made.
-      CoroutineUtils.throwOnFailure(obj);
+      ResultKt.throwOnFailure(obj);
 
       try {
          int sdk = Build.VERSION.SDK_INT;
@@ -62,12 +62,12 @@ public final class RequestPermissionsTask extends SuspendLambda implements Funct
                launcher.launch(permission);
             }
          } catch (Throwable error) {
-            CoroutineUtils.getFirebaseCrashCandidate(error);
+            ResultKt.createFailure(error);
          }
       } catch (Throwable error) {
          // The outer catch only sees failures from reading SDK_INT, because the inner catch
          // handles the launch.
-         CoroutineUtils.getFirebaseCrashCandidate(error);
+         ResultKt.createFailure(error);
       }
 
       return Unit.INSTANCE;

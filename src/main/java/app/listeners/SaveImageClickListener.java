@@ -2,11 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import app.coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.parcelhelper.CoroutineBuilders;
-import app.parcelhelper.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditSuccessfullyActivity;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Each click creates its own main-dispatcher scope and launches a new ShareFileTask, so repeated
@@ -23,7 +26,7 @@ public final class SaveImageClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View it) {
       EditSuccessfullyActivity activity = this.activity;
-      CoroutineScope scope = CoroutineUtils.createScope(CoroutineDispatchers.main);
-      CoroutineBuilders.launch(scope, null, new ShareFileTask(activity, null), 3);
+      CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareFileTask(activity, null));
    }
 }

@@ -8,6 +8,7 @@ import base.BaseBindingActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditSuccessfullyActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.InAppActivity;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +49,7 @@ public final class ShareClickHandler implements View.OnClickListener {
                     }
                     return;
                 } catch (Throwable th) {
-                    a7.g0_2.c(th);
+                    ResultKt.createFailure(th);
                     return;
                 }
         }

@@ -4,8 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import analytics.FirebaseAnalyticsHolder;
-import app.parcelhelper.CoroutineUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.ResultKt;
 
 /**
  * Logs a ShareActivities analytics event with an empty screen_name. Any failure is passed on
@@ -21,7 +22,7 @@ public final class ShareEventClickListener implements View.OnClickListener {
          bundle.putString("screen_name", "");
          analytics.logEvent("ShareActivities", bundle);
       } catch (Throwable e) {
-         CoroutineUtils.getFirebaseCrashCandidate(e);
+         ResultKt.createFailure(e);
       }
    }
 }

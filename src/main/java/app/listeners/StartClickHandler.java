@@ -4,7 +4,13 @@ import android.view.View;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The Start button hands the permission request to RequestPermissionsTask rather than handling it
@@ -22,6 +28,6 @@ public final class StartClickHandler implements View.OnClickListener {
         int i = MainActivity.initialFlag;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        a7.t0_2.d(a7.g0_2.b(gb.i0_2.b), null, new RequestPermissionsTask(mainActivity, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestPermissionsTask(mainActivity, null));
     }
 }

@@ -15,7 +15,15 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.R
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Action 0 starts the suits loader for an EditSuccessfullyActivity, 1 subscribes to the chosen
@@ -40,7 +48,7 @@ public final class SubscribeClickHandler implements View.OnClickListener {
                 int i = EditSuccessfullyActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 EditSuccessfullyActivity editSuccessfullyActivity = (EditSuccessfullyActivity) baseBindingActivity;
-                a7.t0_2.d(a7.g0_2.b(gb.i0_2.b), null, new EditSuccessSuitsLoader(editSuccessfullyActivity, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditSuccessSuitsLoader(editSuccessfullyActivity, null));
                 return;
             case 1:
                 baseBindingActivity = this.owner;
@@ -67,7 +75,7 @@ public final class SubscribeClickHandler implements View.OnClickListener {
                         }
                     }
                 } catch (Throwable th) {
-                    a7.g0_2.c(th);
+                    ResultKt.createFailure(th);
                 }
                 if (isConnected) {
                     // productId is the plan card tapped last. The query is asynchronous, so the
@@ -77,7 +85,7 @@ public final class SubscribeClickHandler implements View.OnClickListener {
                     productBuilder.setProductId(productId);
                     // "subs" is the subscription product type (BillingClient.ProductType.SUBS).
                     productBuilder.setProductType("subs");
-                    List productList = a7.e_2.g(productBuilder.build());
+                    List productList = CollectionsKt.listOf(productBuilder.build());
                     QueryProductDetailsParams.Builder paramsBuilder = new QueryProductDetailsParams.Builder();
                     paramsBuilder.setProductList(productList);
                     BillingClient billingClient = inAppActivity.billingClient;
@@ -96,7 +104,7 @@ public final class SubscribeClickHandler implements View.OnClickListener {
                 baseBindingActivity = this.owner;
                 int i3 = RemoveBgActivity.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
-                a7.t0_2.d(a7.g0_2.b(gb.i0_2.b), null, new LoadFinalBitmapCoroutine((RemoveBgActivity) baseBindingActivity, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFinalBitmapCoroutine((RemoveBgActivity) baseBindingActivity, null));
                 return;
         }
     }

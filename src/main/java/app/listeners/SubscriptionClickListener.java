@@ -12,7 +12,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.S
 import java.util.Arrays;
 
 import base.BaseBindingActivity;
-import app.parcelhelper.CoroutineUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.ProductQueryCallback;
 
@@ -57,7 +57,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                         connected = false;
                     }
                 } catch (Throwable e) {
-                    CoroutineUtils.wrapFailure(e);
+                    ResultKt.createFailure(e);
                     connected = false;
                 }
                 // The query covers one product only: the activity's productId, with type "inapp".

@@ -3,8 +3,13 @@ package app.listeners;
 import android.view.View;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
-import app.parcelhelper.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SuitEditActionClickListener implements View.OnClickListener {
     public final SuitEditActivity activity;
@@ -18,6 +23,6 @@ public final class SuitEditActionClickListener implements View.OnClickListener {
         int i2 = SuitEditActivity.DEFAULT_FLAG;
         SuitEditActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        a7.t0_2.d(CoroutineUtils.scopeOf(gb.i0_2.b), null, new SuitBackgroundSheetTask(this$0, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuitBackgroundSheetTask(this$0, null));
     }
 }

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditorActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
-import app.parcelhelper.CoroutineUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SuitEditResultCallback implements ActivityResultCallback<ActivityResult> {
@@ -30,7 +30,7 @@ public final class SuitEditResultCallback implements ActivityResultCallback<Acti
                 intent.putExtra("image", 1);
                 this$0.startActivity(intent);
             } catch (Throwable th) {
-                CoroutineUtils.logError(th);
+                ResultKt.createFailure(th);
             }
         }
     }

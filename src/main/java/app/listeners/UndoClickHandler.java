@@ -8,6 +8,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.E
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.RemoveBgActivity;
 import drawing.DrawingView;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +56,7 @@ public final class UndoClickHandler implements View.OnClickListener {
                     }
                     return;
                 } catch (Throwable th2) {
-                    a7.g0_2.c(th2);
+                    ResultKt.createFailure(th2);
                     return;
                 }
         }

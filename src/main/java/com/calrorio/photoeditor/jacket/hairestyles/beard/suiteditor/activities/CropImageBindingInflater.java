@@ -2,9 +2,9 @@ package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities;
 
 import app.bindings.CropImageBinding;
 import kotlin.jvm.functions.Function1;
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.parcelhelper.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,11 +21,11 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.R;
  * Inflates the crop layout and builds its binding; every view id looked up below must exist in the
  * layout, or inflation throws.
  */
-public final class CropImageBindingInflater extends FunctionReference implements Function1 {
+public final class CropImageBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final CropImageBindingInflater INSTANCE = new CropImageBindingInflater();
 
     public CropImageBindingInflater() {
-        super(CropImageBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/calrorio/photoeditor/jacket/hairestyles/beard/suiteditor/databinding/ActivityCropImageForSuitBinding;");
+        super(1, CropImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/calrorio/photoeditor/jacket/hairestyles/beard/suiteditor/databinding/ActivityCropImageForSuitBinding;", 0);
     }
 
     @Override
@@ -36,24 +36,24 @@ public final class CropImageBindingInflater extends FunctionReference implements
         // i is set to each id before its lookup, so when a lookup returns null the error names
         // that id.
         int i = R.id.adView;
-        FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(inflate, R.id.adView);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adView);
         if (frameLayout != null) {
             i = R.id.backBtn;
-            ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, R.id.backBtn);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backBtn);
             if (imageView != null) {
                 i = R.id.cropBtn;
-                ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(inflate, R.id.cropBtn);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.cropBtn);
                 if (imageView2 != null) {
                     i = R.id.cropContainer;
-                    CropImageView cropImageView = (CropImageView) ViewLookup.findChildViewById(inflate, R.id.cropContainer);
+                    CropImageView cropImageView = (CropImageView) ViewBindings.findChildViewById(inflate, R.id.cropContainer);
                     if (cropImageView != null) {
                         // textView9 and topBar are required but not kept in the binding; removing
                         // either from the layout still breaks inflation.
                         i = R.id.textView9;
-                        TextView textView = (TextView) ViewLookup.findChildViewById(inflate, R.id.textView9);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView9);
                         if (textView != null) {
                             i = R.id.topBar;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(inflate, R.id.topBar);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.topBar);
                             if (constraintLayout != null) {
                                 // The layout root must be a ConstraintLayout or this cast fails.
                                 return new CropImageBinding((ConstraintLayout) inflate, frameLayout, imageView, imageView2, cropImageView);

@@ -1,26 +1,25 @@
 package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities;
 
 import app.bindings.CropImageBinding;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.parcelhelper.BitmapHolder;
-import app.parcelhelper.CoroutineUtils;
 import kotlin.Unit;
-import app.result.Outcome;
 import app.runnables.ActivityRunnable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.UiRunnable;
 
 import android.graphics.Bitmap;
 
 @DebugMetadata(c = "com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CropSuitActivityt$onCreate$2$1", f = "CropSuitActivityt.kt", l = {}, m = "invokeSuspend")
-public final class CropImageCropCoroutine extends SuspendLambda implements Function2 {
+public final class CropImageCropCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CropSuitActivityt activity;
 
     public CropImageCropCoroutine(CropSuitActivityt activity, Continuation<? super CropImageCropCoroutine> $completion) {
-        super($completion);
+        super(2, (Continuation) $completion);
         this.activity = activity;
     }
 
@@ -42,7 +41,7 @@ public final class CropImageCropCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CropSuitActivityt target = activity;
         // A failed resume value is rethrown before any cropping starts.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object croppedImage = null;
         try {
             // Any throwable from cropping is caught and turned into a failure value instead of
@@ -50,7 +49,7 @@ public final class CropImageCropCoroutine extends SuspendLambda implements Funct
             croppedImage = ((CropImageBinding) target.getBinding()).cropContainer.getCroppedImage();
 
         } catch (Throwable error) {
-            croppedImage = CoroutineUtils.createFailure(error);
+            croppedImage = ResultKt.createFailure(error);
         }
         if (!(croppedImage instanceof kotlin.Result.Failure)) {
             // The bitmap is stored before the runnable is posted, so the runnable already sees the
@@ -59,7 +58,7 @@ public final class CropImageCropCoroutine extends SuspendLambda implements Funct
             target.runOnUiThread(new ActivityRunnable(4, target));
         }
         // A failure value takes this branch and skips the success branch above.
-        Throwable failure = Outcome.exceptionOrNull(croppedImage);
+        Throwable failure = croppedImage instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) croppedImage).exception : null;
         if (failure != null) {
             target.runOnUiThread(new UiRunnable(1, target));
         }

@@ -8,13 +8,14 @@ import analytics.FirebaseAnalyticsHolder;
 import app.listeners.CloseClickListener;
 import app.listeners.CropSuitClickListener;
 import app.parcelhelper.BitmapHolder;
-import app.parcelhelper.CoroutineUtils;
 
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.ResultKt;
 
 /**
  * Shows one picture in the crop view and wires the crop and back buttons; the picture comes from
@@ -69,7 +70,7 @@ public final class CropSuitActivityt extends BaseBindingActivity<CropImageBindin
             params.putString("screen_name", "");
             firebaseAnalytics.logEvent(scr, params);
         } catch (Throwable th) {
-            CoroutineUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
         ImageView imageView = getBinding().cropBtn;
         CropSuitClickListener cropSuitClickListener = new CropSuitClickListener(this, DEFAULT_VALUE);

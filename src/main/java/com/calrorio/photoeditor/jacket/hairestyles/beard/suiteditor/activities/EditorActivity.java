@@ -28,17 +28,19 @@ import app.listeners.MustacheOrCreationClickListener;
 import app.listeners.SaveBitmapCoroutine;
 import app.listeners.SubscriptionClickListener;
 import app.parcelhelper.BitmapHolder;
-import app.parcelhelper.CoroutineBuilders;
-import app.parcelhelper.CoroutineUtils;
 import base.BaseBindingActivity;
 import common.CommonKt;
 import databinding.EditorBinding;
 import drawing.ViewBitmapBlock;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import sticker.DrawableSticker;
 
@@ -96,21 +98,21 @@ public final class EditorActivity extends BaseBindingActivity<EditorBinding> {
         try {
             stickers = getAssets().list(category);
         } catch (Throwable e) {
-            CoroutineUtils.logError(e);
+            ResultKt.createFailure(e);
             stickers = new String[0];
         }
         sheetBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         sheetBinding.recyclerView.setAdapter(new SuitsAdapter(this, category, stickers, item -> {
-            CoroutineBuilders.launch(CoroutineUtils.createScope(Dispatchers.getIO()), null,
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (Function2) (scope, continuation) -> {
                         Bitmap bitmap = null;
                         try (InputStream in = getAssets().open(item.substring(ASSET_URI.length()))) {
                             bitmap = BitmapFactory.decodeStream(in);
                         } catch (Throwable e) {
-                            CoroutineUtils.logError(e);
+                            ResultKt.createFailure(e);
                         }
                         return EditorBitmapScaleTaskKt.EditorBitmapScaleTask(this, bitmap, dialog, this, (Continuation) continuation);
-                    }, 3);
+                    });
         }));
         dialog.show();
     }
@@ -140,7 +142,7 @@ public final class EditorActivity extends BaseBindingActivity<EditorBinding> {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (state.label) {
             case 0: {
-                CoroutineUtils.throwOnFailure(state.result);
+                ResultKt.throwOnFailure(state.result);
                 Bitmap bitmap = new ViewBitmapBlock(activity.getBinding().photoEditorView).run();
                 File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Smart Man");
                 folder.mkdirs();
@@ -153,10 +155,10 @@ public final class EditorActivity extends BaseBindingActivity<EditorBinding> {
                 break;
             }
             case 1:
-                CoroutineUtils.throwOnFailure(state.result);
+                ResultKt.throwOnFailure(state.result);
                 break;
             case 2:
-                CoroutineUtils.throwOnFailure(state.result);
+                ResultKt.throwOnFailure(state.result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -2,20 +2,23 @@ package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities;
 
 import base.BaseBindingActivity;
 import app.bindings.GalleryBinding;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.Workers;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import app.listeners.GalleryAdapterRunnable;
 import app.listeners.NavigationClickListener;
 import models.ImageItem;
 import app.parcelhelper.AnalyticsLogger;
-import app.parcelhelper.CoroutineLauncher;
-import app.parcelhelper.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.Result;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -58,11 +61,11 @@ public final class GalleryActivity extends BaseBindingActivity<GalleryBinding> {
         // 0 equals View.VISIBLE, so the progress bar shows while loading starts.
         getBinding().pBar.setVisibility(DEFAULT_VALUE);
         // Reads the device images in the background and hands them to the adapter on the UI thread
-        final class LoadImagesTask extends SuspendLambda implements Function2 {
+        final class LoadImagesTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
             public LoadImagesTask(Continuation<? super LoadImagesTask> $completion) {
-                super($completion);
+                super(2, (Continuation) $completion);
             }
 
             @Override
@@ -81,7 +84,7 @@ public final class GalleryActivity extends BaseBindingActivity<GalleryBinding> {
             @Override
             public final Object invokeSuspend(Object obj) {
                 GalleryActivity activity = GalleryActivity.this;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object images = null;
                 try {
                     // A query error becomes a failure value: the adapter then gets an empty list
@@ -89,7 +92,7 @@ public final class GalleryActivity extends BaseBindingActivity<GalleryBinding> {
                     images = loadImages(activity);
 
                 } catch (Throwable error) {
-                    images = CoroutineUtils.createFailure(error);
+                    images = ResultKt.createFailure(error);
                 }
                 if (!(images instanceof Result.Failure)) {
                     ArrayList list = (ArrayList) images;
@@ -101,9 +104,9 @@ public final class GalleryActivity extends BaseBindingActivity<GalleryBinding> {
                 return Unit.INSTANCE;
             }
         }
-        // The scope is built on Workers.background so the MediaStore query in loadImages stays off
+        // The scope is built on Dispatchers.IO so the MediaStore query in loadImages stays off
         // onCreate's path.
-        CoroutineLauncher.launch(CoroutineUtils.createScope(Workers.background), null, new LoadImagesTask(null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadImagesTask(null));
         AnalyticsLogger.logEvent("C_G_E");
         AnalyticsLogger.logEvent("GalleryActivity");
 

@@ -2,9 +2,9 @@ package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities;
 
 import app.bindings.GalleryBinding;
 import kotlin.jvm.functions.Function1;
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.parcelhelper.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,11 +21,11 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.R;
  * Inflates the gallery layout and builds its binding; all five view ids looked up below are
  * required.
  */
-public final class GalleryBindingInflater extends FunctionReference implements Function1 {
+public final class GalleryBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final GalleryBindingInflater INSTANCE = new GalleryBindingInflater();
 
     public GalleryBindingInflater() {
-        super(GalleryBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/calrorio/photoeditor/jacket/hairestyles/beard/suiteditor/databinding/ActivityGalleryBinding;");
+        super(1, GalleryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/calrorio/photoeditor/jacket/hairestyles/beard/suiteditor/databinding/ActivityGalleryBinding;", 0);
     }
 
     @Override
@@ -36,20 +36,20 @@ public final class GalleryBindingInflater extends FunctionReference implements F
         // i is set to each id before its lookup, so the error names the first view that is
         // missing.
         int i = R.id.backBtn;
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, R.id.backBtn);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backBtn);
         if (imageView != null) {
             i = R.id.imagesRecyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate, R.id.imagesRecyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.imagesRecyclerView);
             if (recyclerView != null) {
                 i = R.id.pBar;
-                ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(inflate, R.id.pBar);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pBar);
                 if (progressBar != null) {
                     // textView9 and topBar are checked but not stored in the binding.
                     i = R.id.textView9;
-                    TextView textView = (TextView) ViewLookup.findChildViewById(inflate, R.id.textView9);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView9);
                     if (textView != null) {
                         i = R.id.topBar;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(inflate, R.id.topBar);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.topBar);
                         if (constraintLayout != null) {
                             // The layout root must be a ConstraintLayout or this cast fails.
                             return new GalleryBinding((ConstraintLayout) inflate, imageView, recyclerView, progressBar);

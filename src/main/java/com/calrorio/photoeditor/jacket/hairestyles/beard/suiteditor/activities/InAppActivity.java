@@ -1,7 +1,6 @@
 package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities;
 
 import parcelhelper.BillingStateListener;
-import app.parcelhelper.CoroutineUtils;
 
 import android.os.Bundle;
 
@@ -31,6 +30,8 @@ import purchases.PurchaseUpdateListener;
 import analytics.FirebaseAnalyticsHolder;
 
 import base.BaseBindingActivity;
+
+import kotlin.ResultKt;
 
 /**
  * Paywall screen with three plan cards, a subscribe button and policy links. The billing client
@@ -70,7 +71,7 @@ public final class InAppActivity extends BaseBindingActivity<ActivityInappBindin
             params.putString(FirebaseAnalytics.Param.SCREEN_NAME, "");
             mFirebaseAnalytics.logEvent("PremiumActivity", params);
         } catch (Throwable t) {
-            CoroutineUtils.createFailure(t);
+            ResultKt.createFailure(t);
         }
     }
 

@@ -19,20 +19,20 @@ import databinding.ActivityInappBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared function object that inflates activity_inapp into an ActivityInappBinding.
  * InAppActivity hands INSTANCE to BaseBindingActivity.
  */
-public final class InAppBindingInflater extends FunctionReference implements Function1 {
+public final class InAppBindingInflater extends FunctionReferenceImpl implements Function1 {
      public static final InAppBindingInflater INSTANCE = new InAppBindingInflater();
 
     public InAppBindingInflater() {
         // JVM method descriptor for inflate(LayoutInflater) returning the binding. It must be
         // updated if the binding class is renamed or moved.
-        super(ActivityInappBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/calrorio/photoeditor/jacket/hairestyles/beard/suiteditor/databinding/ActivityInappBinding;");
+        super(1, ActivityInappBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/calrorio/photoeditor/jacket/hairestyles/beard/suiteditor/databinding/ActivityInappBinding;", 0);
     }
 
     @Override

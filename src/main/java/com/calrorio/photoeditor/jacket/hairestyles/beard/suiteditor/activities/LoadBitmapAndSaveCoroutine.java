@@ -1,12 +1,12 @@
 package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.parcelhelper.CoroutineUtils;
 
 /**
  * The editor's save click: runs EditorActivity.saveImage, which draws the edited photo, writes it
@@ -35,14 +35,14 @@ public final class LoadBitmapAndSaveCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         switch (label) {
             case 0:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 label = 1;
                 if (EditorActivity.saveImage(null, activity, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 return Unit.INSTANCE;
             case 1:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -16,18 +16,18 @@ import databinding.ActivityMyCreationsBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared function object that inflates activity_my_creations into an
  * ActivityMyCreationsBinding. MyCreationActivity hands INSTANCE to BaseBindingActivity.
  */
-public final class MyCreationBindingInflater extends FunctionReference implements Function1 {
+public final class MyCreationBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final MyCreationBindingInflater INSTANCE = new MyCreationBindingInflater();
 
     public MyCreationBindingInflater() {
-        super( ActivityMyCreationsBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/calrorio/photoeditor/jacket/hairestyles/beard/suiteditor/databinding/ActivityMyCreationsBinding;");
+        super(1, ActivityMyCreationsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/calrorio/photoeditor/jacket/hairestyles/beard/suiteditor/databinding/ActivityMyCreationsBinding;", 0);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities;
 
-import app.parcelhelper.CoroutineUtils;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -11,6 +10,8 @@ import app.listeners.NavigationClickHandler;
 import databinding.ActivityPreviewBinding;
 
 import base.BaseBindingActivity;
+
+import kotlin.ResultKt;
 
 public final class PreviewActivity extends BaseBindingActivity<ActivityPreviewBinding> {
 
@@ -35,7 +36,7 @@ public final class PreviewActivity extends BaseBindingActivity<ActivityPreviewBi
                 // scheme. A throw here is caught so the buttons are still attached.
                 getBinding().imagePreview.setImageURI(Uri.parse(imagePath));
             } catch (Throwable t) {
-                CoroutineUtils.createFailure(t);
+                ResultKt.createFailure(t);
             }
         }
         getBinding().backBtn.setOnClickListener(new DialogClickHandler(this,1));

@@ -16,14 +16,14 @@ import databinding.ActivityPreviewBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared function object that inflates activity_preview into an ActivityPreviewBinding.
  * PreviewActivity hands INSTANCE to BaseBindingActivity.
  */
-public final class PreviewBindingInflater extends FunctionReference implements Function1 {
+public final class PreviewBindingInflater extends FunctionReferenceImpl implements Function1 {
      public static final PreviewBindingInflater INSTANCE = new PreviewBindingInflater();
 
      /**
@@ -31,7 +31,7 @@ public final class PreviewBindingInflater extends FunctionReference implements F
       * rename or move of the binding class.
       */
      public PreviewBindingInflater() {
-        super(ActivityPreviewBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/calrorio/photoeditor/jacket/hairestyles/beard/suiteditor/databinding/ActivityPreviewBinding;");
+        super(1, ActivityPreviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/calrorio/photoeditor/jacket/hairestyles/beard/suiteditor/databinding/ActivityPreviewBinding;", 0);
     }
 
     @Override

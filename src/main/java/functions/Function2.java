@@ -1,8 +1,0 @@
-package functions;
-
-/**
- * Kotlin's Function2 as the Java coroutine bodies implement it, without type arguments: a suspend
- * function of a CoroutineScope, taking the scope and the completion, returning its result.
- */
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
