@@ -2,7 +2,6 @@ package sticker;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.parcelhelper.MathHelper;
 
 import android.graphics.RectF;
 
@@ -12,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
 
 @DebugMetadata(c = "com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.utils.sticker.sticker.StickerUtils$trapToRect$1", f = "StickerUtils.kt", l = {}, m = "invokeSuspend")
 public final class TrapToRectContinuation extends ContinuationImpl implements Function2 {
@@ -37,8 +37,8 @@ public final class TrapToRectContinuation extends ContinuationImpl implements Fu
                 }
                 try {
                     int xIndex = i - 1;
-                    float x = MathHelper.round(points[xIndex] * 10.0f) / 10.0f;
-                    float y = MathHelper.round(points[i] * 10.0f) / 10.0f;
+                    float x = MathKt.roundToInt(points[xIndex] * 10.0f) / 10.0f;
+                    float y = MathKt.roundToInt(points[i] * 10.0f) / 10.0f;
                     rect.left = Math.min(x, rect.left);
                     rect.top = Math.min(y, rect.top);
                     rect.right = Math.max(x, rect.right);

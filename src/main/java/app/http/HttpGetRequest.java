@@ -16,8 +16,6 @@ import java.util.Set;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import app.support.TextUtil;
-import app.text.TextJoin;
 
 /**
  * One-shot HTTPS GET that sends params as the query string and returns the status and body.
@@ -61,12 +59,12 @@ public final class HttpGetRequest {
         // Example with {q: "a b"}: "/s" gives "/s?q=a+b"; "/s?x=1" gives "/s?x=1&q=a+b"; "/s?x=1&"
         // gives "/s?x=1&q=a+b".
         if (!str.contains("?")) {
-            return TextUtil.concat(str, "?", query);
+            return str + "?" + query;
         }
         if (!str.endsWith("&")) {
             query = "&".concat(query);
         }
-        return TextJoin.join(str, query);
+        return str + query;
     }
 
     public final HttpResponse execute() throws IOException {

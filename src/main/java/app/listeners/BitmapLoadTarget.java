@@ -3,6 +3,8 @@ package app.listeners;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.GalleryActivity;
 import drawing.LoadingDialog;
 
@@ -13,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class BitmapLoadTarget extends n4.c_2<Bitmap> {
+public final class BitmapLoadTarget extends CustomTarget<Bitmap> {
     public final GalleryActivity activity;
     public final LoadingDialog loadingDialog;
 
@@ -23,8 +25,7 @@ public final class BitmapLoadTarget extends n4.c_2<Bitmap> {
     }
 
     @Override
-    public final void a(Object obj) {
-        Bitmap result = (Bitmap) obj;
+    public final void onResourceReady(Bitmap result, Transition<? super Bitmap> transition) {
         GalleryActivity galleryActivity = this.activity;
         LoadingDialog loadingDialog = this.loadingDialog;
         galleryActivity.lastBitmap = result;
@@ -32,12 +33,12 @@ public final class BitmapLoadTarget extends n4.c_2<Bitmap> {
     }
 
     @Override
-    public final void d(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
         GalleryActivity galleryActivity = this.activity;
         galleryActivity.runOnUiThread(new GalleryErrorRunnable(galleryActivity, this.loadingDialog));
     }
 
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 }

@@ -13,7 +13,7 @@ import java.util.Locale;
 import base.BaseBindingActivity;
 import app.bindings.CameraBinding;
 import androidx.camera.core.ImageCapture;
-import app.compat.ExecutorCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
                         // The listener gets the same File that the capture writes to, and its
                         // callbacks run on the main thread.
                         controller.takePicture(new ImageCapture.OutputFileOptions.Builder(photoFile).build(),
-                                ExecutorCompat.mainExecutor(cameraActivity), new PhotoCaptureListener(cameraActivity, photoFile));
+                                ContextCompat.getMainExecutor(cameraActivity), new PhotoCaptureListener(cameraActivity, photoFile));
                         return;
                     }
                 } catch (Throwable e) {

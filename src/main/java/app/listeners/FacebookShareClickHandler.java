@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import base.BaseBindingActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.R;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditSuccessfullyActivity;
@@ -48,10 +50,9 @@ public final class FacebookShareClickHandler implements View.OnClickListener {
                 // other two go white.
                 inAppActivity.productId = "remove_six_months";
                 // Static read of the color helper before resolving the colors
-                Object lock = z0.a_2.a;
-                inAppActivity.getBinding().oneYearCard.setStrokeColor(z0.a_2.d_2.a(inAppActivity, R.color.white));
-                inAppActivity.getBinding().sixMonthsCard.setStrokeColor(z0.a_2.d_2.a(inAppActivity, R.color.orange));
-                inAppActivity.getBinding().thirdPlanCard.setStrokeColor(z0.a_2.d_2.a(inAppActivity, R.color.white));
+                inAppActivity.getBinding().oneYearCard.setStrokeColor(ContextCompat.getColor(inAppActivity, R.color.white));
+                inAppActivity.getBinding().sixMonthsCard.setStrokeColor(ContextCompat.getColor(inAppActivity, R.color.orange));
+                inAppActivity.getBinding().thirdPlanCard.setStrokeColor(ContextCompat.getColor(inAppActivity, R.color.white));
                 return;
             default:
                 baseBindingActivity = this.owner;

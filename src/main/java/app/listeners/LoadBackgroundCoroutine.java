@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
 import runnables.ActivityBitmapRunnable;
 
@@ -67,7 +68,7 @@ public final class LoadBackgroundCoroutine extends SuspendLambda implements Func
             suitEditActivity.runOnUiThread(new ActivityBitmapRunnable(suitEditActivity, 2, bitmap));
         }
         RequestBuilder<Bitmap> requestBuilder = (RequestBuilder) Glide.with(suitEditActivity).asBitmap()
-                .load(Uri.parse("file:///android_asset/background/10.webp")).diskCacheStrategy(x3.l_2.a);
+                .load(Uri.parse("file:///android_asset/background/10.webp")).diskCacheStrategy(DiskCacheStrategy.ALL);
         requestBuilder.into(new BackgroundBitmapTarget(suitEditActivity));
         return Unit.INSTANCE;
     }

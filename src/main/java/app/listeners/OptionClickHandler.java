@@ -3,6 +3,8 @@ package app.listeners;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.core.content.ContextCompat;
+
 import base.BaseBindingActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.R;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditSuccessfullyActivity;
@@ -47,12 +49,11 @@ public final class OptionClickHandler implements View.OnClickListener {
                 // highlight must change together.
                 inAppActivity.productId = "remove_one_year";
                 // Static read of the color helper before resolving the colors
-                Object lock = z0.a_2.a;
                 // Exactly one plan card gets the orange stroke. The other two are reset to white
                 // so an earlier choice does not stay highlighted.
-                inAppActivity.getBinding().oneYearCard.setStrokeColor(z0.a_2.d_2.a(inAppActivity, R.color.orange));
-                inAppActivity.getBinding().sixMonthsCard.setStrokeColor(z0.a_2.d_2.a(inAppActivity, R.color.white));
-                inAppActivity.getBinding().thirdPlanCard.setStrokeColor(z0.a_2.d_2.a(inAppActivity, R.color.white));
+                inAppActivity.getBinding().oneYearCard.setStrokeColor(ContextCompat.getColor(inAppActivity, R.color.orange));
+                inAppActivity.getBinding().sixMonthsCard.setStrokeColor(ContextCompat.getColor(inAppActivity, R.color.white));
+                inAppActivity.getBinding().thirdPlanCard.setStrokeColor(ContextCompat.getColor(inAppActivity, R.color.white));
                 return;
             default:
                 baseBindingActivity = this.owner;

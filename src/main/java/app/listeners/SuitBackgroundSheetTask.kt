@@ -11,8 +11,10 @@ import app.gallery.SuitsAdapter
 
 import app.gallery.OnItemClickListener
 
-import com.bumptech.glide.b_2
-import com.bumptech.glide.n_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity
 
 import databinding.SheetListBinding
@@ -24,7 +26,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-import n4.c_2
 import runnables.ActivityActionRunnable
 import runnables.ActivityBitmapRunnable
 
@@ -48,21 +49,21 @@ suspend fun SuitEditActivity.SuitBackgroundSheetTask() {
                     // updates stay on the main thread.
                     CoroutineScope(Dispatchers.IO).launch {
                         runCatching {
-                            val requestBuilder : n_2<Bitmap> =  b_2.e(this@SuitBackgroundSheetTask).k().x(Uri.parse(drawableBmp)).d(x3.l_2.a) as n_2<Bitmap>
-                            requestBuilder.w(object : c_2<Bitmap>() {
-                                override fun a(resource: Any) {
-                                    val bmpasd = resource as Bitmap
+                            val requestBuilder = Glide.with(this@SuitBackgroundSheetTask).asBitmap().load(Uri.parse(drawableBmp)).diskCacheStrategy(DiskCacheStrategy.ALL)
+                            requestBuilder.into(object : CustomTarget<Bitmap>() {
+                                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                                    val bmpasd = resource
                                     runOnUiThread(ActivityBitmapRunnable(this@SuitBackgroundSheetTask, 4, bmpasd))
                                 }
 
-                                override fun d(errorDrawable: Drawable?) {
+                                override fun onLoadFailed(errorDrawable: Drawable?) {
                                     runOnUiThread(ActivityActionRunnable(2, this@SuitBackgroundSheetTask))
                                 }
 
-                                override fun h(placeholder: Drawable?) {
+                                override fun onLoadCleared(placeholder: Drawable?) {
 
                                 }
-                            }, requestBuilder)
+                            })
                         }
                     }
                     // The sheet closes right away, before the selected image has loaded.

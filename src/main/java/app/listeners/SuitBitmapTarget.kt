@@ -5,25 +5,26 @@ import android.graphics.drawable.Drawable
 import runnables.ActivityBitmapRunnable
 import runnables.ActivityActionRunnable
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity
-import n4.c_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
-class SuitBitmapTarget(private val activity: SuitEditActivity) : c_2<Bitmap>() {
+class SuitBitmapTarget(private val activity: SuitEditActivity) : CustomTarget<Bitmap>() {
 
     /**
      * Posted through runOnUiThread because the request is started from an IO coroutine.
      */
-    override fun a(resource: Any) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         activity.runOnUiThread(
-            ActivityBitmapRunnable(activity, 1, resource as Bitmap)
+            ActivityBitmapRunnable(activity, 1, resource)
         )
     }
 
-    override fun d(drawable: Drawable?) {
+    override fun onLoadFailed(drawable: Drawable?) {
         activity.runOnUiThread(ActivityActionRunnable(2, activity))
     }
 
     /**
-     * Intentionally empty; only a and d touch the activity.
+     * Intentionally empty; only onResourceReady and onLoadFailed touch the activity.
      */
-    override fun h(drawable: Drawable?) {}
+    override fun onLoadCleared(drawable: Drawable?) {}
 }

@@ -9,7 +9,6 @@ import java.lang.ref.Reference;
 import java.util.WeakHashMap;
 
 import app.accessibility.ViewActionCommand;
-import app.textbuild.TextBuilders;
 import app.viewcompat.PropertyAnimatorHandle;
 import app.viewcompat.ViewHelper;
 
@@ -35,8 +34,8 @@ public final class SideSheetStateSetter implements ViewActionCommand {
         // Dragging (1) and settling (2) may not be requested from outside; asking for either
         // throws with the state's name.
         if (targetState == 1 || targetState == 2) {
-            throw new IllegalArgumentException(TextBuilders.appendAndBuild(new StringBuilder("STATE_"),
-                    targetState == 1 ? "DRAGGING" : "SETTLING", " should not be set externally."));
+            throw new IllegalArgumentException("STATE_" + (targetState == 1 ? "DRAGGING" : "SETTLING")
+                    + " should not be set externally.");
         }
         Reference reference = sideSheetBehavior.n;
         // With no view held by the reference, the state goes straight to s and no runnable is

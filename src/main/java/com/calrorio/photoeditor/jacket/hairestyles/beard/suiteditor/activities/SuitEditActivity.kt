@@ -14,6 +14,7 @@ import androidx.activity.OnBackPressedCallback
 import runnables.ActivityActionRunnable
 import base.BaseBindingActivity
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -38,7 +39,6 @@ import app.listeners.SuitEditActionClickListener
 import app.listeners.SuitEditClickListener
 import app.listeners.SuitEditResultCallback
 import runnables.ActivityBitmapRunnable
-import x3.l_2
 
 class SuitEditActivity :
     BaseBindingActivity<ActivitySuitEditBinding>(ActivitySuitEditBinding::inflate) {
@@ -101,7 +101,7 @@ class SuitEditActivity :
                 val sharedPreferences = getSharedPreferences("SUITS_PATH", Context.MODE_PRIVATE)
                 val path = sharedPreferences.getString("SUITS_PATH", "")
                 glide.load(Uri.parse(path))
-                    .diskCacheStrategy(l_2.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(ImageTarget(this@SuitEditActivity, this@SuitEditActivity))
             }
         }
