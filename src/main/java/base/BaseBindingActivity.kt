@@ -2,9 +2,6 @@ package base
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.activity.result.ActivityResultCallback
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContract
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 
@@ -25,12 +22,4 @@ abstract class BaseBindingActivity<T : ViewBinding>(private val inflate: (Layout
         binding = inflate(layoutInflater)
         setContentView(binding.root)
     }
-
-    /** registerForActivityResult with the callback first, as CropActivity calls it. */
-    fun <I, O> t(callback: ActivityResultCallback<O>, contract: ActivityResultContract<I, O>): ActivityResultLauncher<I> =
-        registerForActivityResult(contract, callback)
-
-    /** registerForActivityResult with the callback first, as CropSuitActivityt calls it. */
-    fun <I, O> registerCallback(callback: ActivityResultCallback<O>, contract: ActivityResultContract<I, O>): ActivityResultLauncher<I> =
-        registerForActivityResult(contract, callback)
 }

@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import java.lang.reflect.Constructor
 
 object MainThreadHandler {
@@ -16,7 +18,7 @@ object MainThreadHandler {
         // Any exception or error while building the main-thread dispatcher is captured as a
         // failure, so initialising this object never throws.
         val handler: Result<HandlerDispatcher> = try {
-            Result.success(HandlerContext(createHandler(Looper.getMainLooper())))
+            Result.success(createHandler(Looper.getMainLooper()).asCoroutineDispatcher())
         } catch (e: Throwable) {
             Result.failure(e)
         }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.collection.SimpleArrayMap;
-import customview.AbsSavedState;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that carries named Bundles alongside the super state. Keys and bundles travel as two
@@ -49,16 +49,11 @@ public final class ExtendableSavedState extends AbsSavedState {
         }
     }
 
-    public ExtendableSavedState() {
-        super();
-        throw null;
-    }
-
-    @Override // customview.AbsSavedState, android.os.Parcelable
+    @Override // androidx.customview.view.AbsSavedState, android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
         // The super state goes first because the Parcel constructor's super call reads it before
         // the count.
-        parcel.writeParcelable(this.superState, flags);
+        parcel.writeParcelable(getSuperState(), flags);
         SimpleArrayMap<String, Bundle> map = this.states;
         int size = map.size();
         parcel.writeInt(size);

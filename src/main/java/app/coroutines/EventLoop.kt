@@ -1,13 +1,12 @@
 package app.coroutines
 
-import kotlin.collections.ArrayDeque as ArrayQueue
 import kotlinx.coroutines.CoroutineDispatcher
 
 abstract class EventLoop : CoroutineDispatcher() {
     // Unbounded uses are counted in the upper 32 bits, the others in the lower ones.
     var useCount: Long = 0
     var shutdownRequested = false
-    var taskQueue: ArrayQueue<Task<*>>? = null
+    var taskQueue: ArrayDeque<Task<*>>? = null
 
     open fun shutdown() {}
 
@@ -33,7 +32,7 @@ abstract class EventLoop : CoroutineDispatcher() {
 
     fun enqueue(task: Task<*>) {
         // The queue is created on first enqueue, so processNextTask returns false until then.
-        val queue = taskQueue ?: ArrayQueue<Task<*>>().also { taskQueue = it }
+        val queue = taskQueue ?: ArrayDeque<Task<*>>().also { taskQueue = it }
         queue.addLast(task)
     }
 }

@@ -10,7 +10,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.E
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CropResultCallback implements ActivityResultCallback {
+public final class CropResultCallback implements ActivityResultCallback<ActivityResult> {
     public final CropActivity activity;
 
     public CropResultCallback(CropActivity cropActivity) {
@@ -18,8 +18,7 @@ public final class CropResultCallback implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
+    public final void onActivityResult(ActivityResult activityResult) {
         int i2 = CropActivity.DEFAULT_CODE;
         CropActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -5,17 +5,15 @@ import android.view.ViewParent;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import java.lang.ref.Reference;
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-import app.accessibility.ViewActionCommand;
-import app.viewcompat.PropertyAnimatorHandle;
-import app.viewcompat.ViewHelper;
+import java.lang.ref.Reference;
 
 /**
  * Accessibility action that moves a side sheet to a fixed state when performed.
  */
-public final class SideSheetStateSetter implements ViewActionCommand {
+public final class SideSheetStateSetter implements AccessibilityViewCommand {
     public final SideSheetBehavior sheet;
     public final int state;
 
@@ -25,8 +23,7 @@ public final class SideSheetStateSetter implements ViewActionCommand {
     }
 
     @Override
-    public final boolean perform(View view) {
-        WeakHashMap<View, PropertyAnimatorHandle> animators;
+    public final boolean perform(View view, CommandArguments arguments) {
         int targetState = this.state;
         SideSheetBehavior sideSheetBehavior = this.sheet;
         // Throws NullPointerException here if sheet is null, before any state check.
@@ -49,9 +46,8 @@ public final class SideSheetStateSetter implements ViewActionCommand {
             // A view that was never laid out settles at once, even while its parent has a layout
             // pending.
             boolean layoutPending = parent != null && parent.isLayoutRequested();
-            animators = ViewHelper.viewAnimators;
             // While a layout pass is pending, settle after it instead of right away
-            if (!layoutPending || !ViewHelper.Layout.isLaidOut(sheetView)) {
+            if (!layoutPending || !ViewCompat.isLaidOut(sheetView)) {
                 sideSheetSettleRunnable.run();
             } else {
                 sheetView.post(sideSheetSettleRunnable);

@@ -27,7 +27,7 @@ public class SideSheetStateSetterTest {
     private final FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
 
     private boolean perform(int state) {
-        return new SideSheetStateSetter(sheet, state).perform(view);
+        return new SideSheetStateSetter(sheet, state).perform(view, null);
     }
 
     @Test

@@ -4,11 +4,9 @@ import analytics.FirebaseAnalyticsHolder
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
 import base.BaseBindingActivity
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as e_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.databinding.ActivityCropImageBinding
 import kotlinx.coroutines.Dispatchers
@@ -23,9 +21,9 @@ class CropActivity :
     BaseBindingActivity<ActivityCropImageBinding>(ActivityCropImageBinding::inflate) {
 
     init {
-        t(
-            CropResultCallback(this) as ActivityResultCallback<ActivityResult>,
-            e_2()
+        registerForActivityResult(
+            StartActivityForResult(),
+            CropResultCallback(this)
         )
     }
 

@@ -3,7 +3,6 @@ package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities;
 import base.BaseBindingActivity;
 import app.bindings.CropImageBinding;
 import app.callbacks.ActivityCallback;
-import app.contracts.ResultContract;
 import analytics.FirebaseAnalyticsHolder;
 import app.listeners.CloseClickListener;
 import app.listeners.CropSuitClickListener;
@@ -12,6 +11,8 @@ import app.parcelhelper.BitmapHolder;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
+
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -26,7 +27,7 @@ public final class CropSuitActivityt extends BaseBindingActivity<CropImageBindin
 
     public CropSuitActivityt() {
         super(CropImageBindingInflater.INSTANCE);
-        registerCallback(new ActivityCallback(this), new ResultContract());
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityCallback(this));
     }
 
     @Override

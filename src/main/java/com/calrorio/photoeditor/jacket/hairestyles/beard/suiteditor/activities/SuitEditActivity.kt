@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import runnables.ActivityActionRunnable
 import base.BaseBindingActivity
 import com.bumptech.glide.Glide
@@ -24,7 +25,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.R
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.databinding.ActivitySuitEditBinding
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.databinding.SuitsSheetBinding
 import common.editedBitmap
-import contracts.SuitResultContract
 import drawing.ViewBitmapBlock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -61,7 +61,7 @@ class SuitEditActivity :
     init {
         // Registering in the initializer guarantees this happens before the activity reaches
         // STARTED, which registerForActivityResult requires; the returned launcher is not kept.
-        registerForActivityResult(SuitResultContract(), SuitEditResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SuitEditResultCallback(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
