@@ -2,11 +2,11 @@ package app.listeners;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SplashActivity;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import app.parcelhelper.CoroutineUtils;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -39,7 +39,7 @@ public final class CheckSubscriptionCoroutine extends ContinuationImpl implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        CoroutineUtils.throwOnFailure(obj);
         try {
             callbacks.PurchasesListener purchasesListener = new callbacks.PurchasesListener(0);
             SplashActivity splashActivity = this.activity;
@@ -57,11 +57,11 @@ public final class CheckSubscriptionCoroutine extends ContinuationImpl implement
                 // Either way the result is Unit.
                 throw new IllegalArgumentException("Please provide a valid Context.");
             } catch (Throwable e) {
-                ResultKt.createFailure(e);
+                CoroutineUtils.wrapFailure(e);
                 return Unit.INSTANCE;
             }
         } catch (Throwable e) {
-            ResultKt.createFailure(e);
+            CoroutineUtils.wrapFailure(e);
         }
         return Unit.INSTANCE;
     }

@@ -1,27 +1,27 @@
 package app.listeners;
 
 import kotlinx.coroutines.CoroutineScope;
+import app.parcelhelper.CoroutineUtils;
 import callbacks.PurchasesListener;
 import com.android.billingclient.api.BillingClientImpl;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import coroutineimpl.SuspendLambda;
+import functions.Function2;
 
 /**
  * Builds a billing client, stores it in MainActivity.launcher and starts connecting.
  * SubscriptionBillingListener queries purchases once setup finishes.
  */
 @DebugMetadata(c = "com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity$checkSubscription$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class CheckSubscriptionTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CheckSubscriptionTask extends SuspendLambda implements Function2 {
 
    public final MainActivity activity;
 
    public CheckSubscriptionTask(MainActivity mainActivity, Continuation<? super CheckSubscriptionTask> continuation) {
-      super(2, (Continuation) continuation);
+      super(continuation);
       this.activity = mainActivity;
    }
 
@@ -43,7 +43,7 @@ public final class CheckSubscriptionTask extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object obj) {
       // Rethrows if the coroutine resumed with a failure result, before any billing work starts.
-      ResultKt.throwOnFailure(obj);
+      CoroutineUtils.throwOnFailure(obj);
 
       try {
          PurchasesListener purchasesListener = new PurchasesListener(4);
@@ -62,10 +62,10 @@ public final class CheckSubscriptionTask extends SuspendLambda implements Functi
                billingClient.startConnection(new SubscriptionBillingListener(mainActivity));
             }
          } catch (Throwable error) {
-            ResultKt.createFailure(error);
+            CoroutineUtils.getFirebaseCrashCandidate(error);
          }
       } catch (Throwable error) {
-         ResultKt.createFailure(error);
+         CoroutineUtils.getFirebaseCrashCandidate(error);
       }
 
       return Unit.INSTANCE;

@@ -9,9 +9,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.I
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Receives product details for one subscription id and launches the purchase flow for the first
  * offer of the matching product.
@@ -28,16 +25,16 @@ public final class PurchaseDetailsListener implements r3.d_2 {
     @Override
     public final void a(BillingResult billingResult, ArrayList productDetailsList) {
         int i = InAppActivity.DEFAULT_CODE;
-        Intrinsics.checkNotNullParameter(this.productId, "$item");
-        Intrinsics.checkNotNullParameter(this.activity, "this$0");
-        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        za.g_2.e(this.productId, "$item");
+        za.g_2.e(this.activity, "this$0");
+        za.g_2.e(billingResult, "billingResult");
         // Response code 0 is BillingResponseCode.OK. Any other code ends here with no feedback to
         // the user.
         if (billingResult.getResponseCode() == 0) {
             for (ProductDetails productDetails : (ArrayList<ProductDetails>) productDetailsList) {
                 // Every returned product with this id starts a flow. The query asks for a single
                 // id, so normally one matches.
-                if (Intrinsics.areEqual(productDetails.getProductId(), this.productId)) {
+                if (za.g_2.a(productDetails.getProductId(), this.productId)) {
                     List list = productDetails.getSubscriptionOfferDetails();
                     BillingFlowParams.ProductDetailsParams productDetailsParams = null;
                     ProductDetails.SubscriptionOfferDetails offerDetails;
@@ -63,7 +60,7 @@ public final class PurchaseDetailsListener implements r3.d_2 {
                         }
                         productDetailsParams = new BillingFlowParams.ProductDetailsParams(paramsBuilder);
                     }
-                    List productDetailsParamsList = CollectionsKt.listOf(productDetailsParams);
+                    List productDetailsParamsList = a7.e_2.g(productDetailsParams);
                     BillingFlowParams.Builder build = new BillingFlowParams.Builder();
                     build.setProductDetailsParamsList(productDetailsParamsList);
                     BillingFlowParams flowParams = build.build();

@@ -15,8 +15,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.R
 
 import java.util.List;
 
-import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +51,7 @@ public final class SubscribeClickHandler implements View.OnClickListener {
             case 1:
                 baseBindingActivity = this.owner;
                 int months = InAppActivity.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
+                za.g_2.e(baseBindingActivity, "this$0");
                 InAppActivity inAppActivity = (InAppActivity) baseBindingActivity;
                 // Stays false unless the active network reports cellular, Wi-Fi or Ethernet
                 // transport. A missing service, no active network, or any exception counts as
@@ -75,7 +73,7 @@ public final class SubscribeClickHandler implements View.OnClickListener {
                         }
                     }
                 } catch (Throwable th) {
-                    ResultKt.createFailure(th);
+                    a7.g0_2.c(th);
                 }
                 if (isConnected) {
                     // productId is the plan card tapped last. The query is asynchronous, so the
@@ -85,7 +83,7 @@ public final class SubscribeClickHandler implements View.OnClickListener {
                     productBuilder.setProductId(productId);
                     // "subs" is the subscription product type (BillingClient.ProductType.SUBS).
                     productBuilder.setProductType("subs");
-                    List productList = CollectionsKt.listOf(productBuilder.build());
+                    List productList = a7.e_2.g(productBuilder.build());
                     QueryProductDetailsParams.Builder paramsBuilder = new QueryProductDetailsParams.Builder();
                     paramsBuilder.setProductList(productList);
                     BillingClient billingClient = inAppActivity.billingClient;

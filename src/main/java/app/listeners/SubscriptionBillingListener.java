@@ -10,7 +10,7 @@ import com.android.billingclient.api.QueryPurchasesParams;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SplashActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Intrinsics;
 
 /**
  * After billing setup, asks for the "subs" purchases and passes the setup result on to
@@ -36,7 +36,7 @@ public final class SubscriptionBillingListener implements BillingClientStateList
 
     @Override
     public final void onBillingSetupFinished(BillingResult billingResult) {
-        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkParameterNotNull(billingResult, "billingResult");
         SplashActivity splashActivity = this.activity;
         // No response code is checked here, in either role: billingResult is passed on to
         // SubscriptionPurchaseListener together with the query.

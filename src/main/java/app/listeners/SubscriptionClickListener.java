@@ -12,8 +12,8 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.S
 import java.util.Arrays;
 
 import base.BaseBindingActivity;
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.parcelhelper.CoroutineUtils;
+import app.runtime.Intrinsics;
 import app.support.ProductQueryCallback;
 
 /**
@@ -37,13 +37,13 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             case 0:
                 EditorActivity editorActivity = (EditorActivity) baseBindingActivity;
                 int editorFlag = EditorActivity.EDITOR_FLAG;
-                Intrinsics.checkNotNullParameter(editorActivity, "this$0");
+                Intrinsics.checkParameterNotNull(editorActivity, "this$0");
                 editorActivity.openCategory("caps");
                 return;
             default:
                 SubscriptionActivity subscriptionActivity = (SubscriptionActivity) baseBindingActivity;
                 int subscriptionFlag = SubscriptionActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(subscriptionActivity, "this$0");
+                Intrinsics.checkParameterNotNull(subscriptionActivity, "this$0");
                 boolean connected;
                 // A missing ConnectivityManager, a missing active network, or any throwable all
                 // count as offline.
@@ -57,7 +57,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                         connected = false;
                     }
                 } catch (Throwable e) {
-                    ResultKt.createFailure(e);
+                    CoroutineUtils.wrapFailure(e);
                     connected = false;
                 }
                 // The query covers one product only: the activity's productId, with type "inapp".

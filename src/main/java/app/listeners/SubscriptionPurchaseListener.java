@@ -9,7 +9,7 @@ import com.android.billingclient.api.Purchase;
 import java.util.List;
 
 import app.billing.PurchasesQueryListener;
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Intrinsics;
 
 /**
  * Writes the "SUBSCRIPTION_PLAN_VALUE" flag, using the setup result passed at construction
@@ -28,12 +28,12 @@ public final class SubscriptionPurchaseListener implements PurchasesQueryListene
     public final void onPurchasesQueried(BillingResult queryResult, List list) {
         SharedPreferences.Editor edit;
         BillingResult result = this.billingResult;
-        Intrinsics.checkNotNullParameter(result, "$billingResult");
+        Intrinsics.checkParameterNotNull(result, "$billingResult");
         Activity splashActivity = this.activity;
-        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        Intrinsics.checkParameterNotNull(splashActivity, "this$0");
         // queryResult is only null-checked; every decision uses the stored setup result.
-        Intrinsics.checkNotNullParameter(queryResult, "<anonymous parameter 0>");
-        Intrinsics.checkNotNullParameter(list, "queryPurchases");
+        Intrinsics.checkParameterNotNull(queryResult, "<anonymous parameter 0>");
+        Intrinsics.checkParameterNotNull(list, "queryPurchases");
         // If the setup result's a is not 0, nothing is written and the stored flag keeps its old
         // value.
         if (result.getResponseCode() == 0) {

@@ -4,11 +4,11 @@ import android.os.Bundle
 import com.android.billingclient.api.BillingClient
 import app.listeners.CheckSubscriptionCoroutine
 import app.listeners.MustacheOrCreationClickListener
+import app.parcelhelper.CoroutineBuilders
 import base.BaseBindingActivity
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.databinding.ActivitySplashBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * Launcher screen: checks the subscription on create (CheckSubscriptionCoroutine stores the
@@ -27,7 +27,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(ActivitySplash
     }
 
     fun checkSubscription() {
-        CoroutineScope(Dispatchers.Main).launch(block = CheckSubscriptionCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        CoroutineBuilders.launch(CoroutineScope(Dispatchers.Main), null, CheckSubscriptionCoroutine(this, null), 3)
     }
 
     companion object {
