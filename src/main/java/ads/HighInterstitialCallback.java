@@ -1,16 +1,15 @@
 package ads;
 
-import androidx.fragment.app.s_2;
-
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.InterstitialActivity;
 
 /**
- * Both overrides end the screen with RESULT_OK (-1). The AdError passed to d does not change the
- * result.
+ * Both overrides end the screen with RESULT_OK (-1). The AdError passed to
+ * onAdFailedToShowFullScreenContent does not change the result.
  */
-public final class HighInterstitialCallback extends s_2 {
+public final class HighInterstitialCallback extends FullScreenContentCallback {
     public final InterstitialActivity activity;
 
     public HighInterstitialCallback(InterstitialActivity interstitialActivity) {
@@ -18,14 +17,14 @@ public final class HighInterstitialCallback extends s_2 {
         this.activity = interstitialActivity;
     }
 
-    @Override // androidx.fragment.app.s_2
-    public final void c() {
+    @Override
+    public final void onAdDismissedFullScreenContent() {
         this.activity.setResult(-1);
         this.activity.finish();
     }
 
-    @Override // androidx.fragment.app.s_2
-    public final void d(AdError adError) {
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         this.activity.setResult(-1);
         this.activity.finish();
     }

@@ -1,16 +1,15 @@
 package ads;
 
-import androidx.fragment.app.s_2;
-
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.InterstitialActivity;
 
 /**
- * Both overrides finish with RESULT_OK (-1), so a d call with an AdError gives the caller the same
- * result as c.
+ * Both overrides finish with RESULT_OK (-1), so an ad that fails to show gives the caller the same
+ * result as one that is dismissed.
  */
-public final class MediumInterstitialCallback extends s_2 {
+public final class MediumInterstitialCallback extends FullScreenContentCallback {
     public final InterstitialActivity activity;
 
     public MediumInterstitialCallback(InterstitialActivity interstitialActivity) {
@@ -18,14 +17,14 @@ public final class MediumInterstitialCallback extends s_2 {
         this.activity = interstitialActivity;
     }
 
-    @Override // androidx.fragment.app.s_2
-    public final void c() {
+    @Override
+    public final void onAdDismissedFullScreenContent() {
         this.activity.setResult(-1);
         this.activity.finish();
     }
 
-    @Override // androidx.fragment.app.s_2
-    public final void d(AdError adError) {
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         this.activity.setResult(-1);
         this.activity.finish();
     }

@@ -55,7 +55,7 @@ public final class NativeAdLoader {
                 z90.h("Failed to set AdListener.", e);
             }
             AdLoader adLoader = builder.build();
-            adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
+            adLoader.loadAd(new AdRequest.Builder().build());
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

@@ -3,17 +3,16 @@ package ads;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.fragment.app.s_2;
-
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.OpenAppActivity;
 
 /**
- * c (dismissed) and d (failed to show) move on to MainActivity, while g only logs.
+ * Dismissed and failed to show move on to MainActivity, while showed only logs.
  */
-public final class OpenAppFullScreenCallback extends s_2 {
+public final class OpenAppFullScreenCallback extends FullScreenContentCallback {
     public final OpenAppActivity activity;
 
     public OpenAppFullScreenCallback(OpenAppActivity openAppActivity) {
@@ -21,8 +20,8 @@ public final class OpenAppFullScreenCallback extends s_2 {
         this.activity = openAppActivity;
     }
 
-    @Override // androidx.fragment.app.s_2
-    public final void c() {
+    @Override
+    public final void onAdDismissedFullScreenContent() {
         int i = OpenAppActivity.FLAG_NONE;
         OpenAppActivity openAppActivity = this.activity;
         openAppActivity.startActivity(new Intent(openAppActivity, MainActivity.class));
@@ -30,16 +29,16 @@ public final class OpenAppFullScreenCallback extends s_2 {
         Log.d(openAppActivity.logTag, "onAdDismissedFullScreenContent");
     }
 
-    @Override // androidx.fragment.app.s_2
-    public final void d(AdError adError) {
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         OpenAppActivity openAppActivity = this.activity;
         openAppActivity.startActivity(new Intent(openAppActivity, MainActivity.class));
         openAppActivity.finish();
         Log.d(openAppActivity.logTag, "onAdFailedToShowFullScreenContent " + adError.getMessage());
     }
 
-    @Override // androidx.fragment.app.s_2
-    public final void g() {
+    @Override
+    public final void onAdShowedFullScreenContent() {
         Log.d(this.activity.logTag, "onAdShowedFullScreenContent");
     }
 }

@@ -21,7 +21,7 @@ class OpenAppActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppOpenAd.load(this, getString(R.string.app_open_ad_id), AdRequest(AdRequest.Builder()), OpenAppLoadCallback(this))
+        AppOpenAd.load(this, getString(R.string.app_open_ad_id), AdRequest.Builder().build(), OpenAppLoadCallback(this))
     }
 
     companion object {
