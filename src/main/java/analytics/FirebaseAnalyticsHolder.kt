@@ -3,20 +3,10 @@ package analytics
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 
-/**
- * The app's Firebase Analytics: the instance of the default FirebaseApp. Screens reach it under
- * several names (firebaseAnalytics, getFirebaseAnalytics(), getAnalytics(), getInstance()).
- */
+/** The app's Firebase Analytics: the instance of the default FirebaseApp. */
 object FirebaseAnalyticsHolder {
 
     @JvmStatic
     val firebaseAnalytics: FirebaseAnalytics
-        @JvmName("getAnalytics")
         get() = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
-
-    @JvmStatic
-    fun getFirebaseAnalytics(): FirebaseAnalytics = firebaseAnalytics
-
-    @JvmStatic
-    fun getInstance(): FirebaseAnalytics = firebaseAnalytics
 }

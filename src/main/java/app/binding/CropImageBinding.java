@@ -9,16 +9,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.canhub.cropper.CropImageView;
 
-/**
- * Binding of the crop screens (activity_crop_image_for_suit, activity_crop_image). The crop button
- * also goes by doneButton.
- */
+/** Binding of the crop screens (activity_crop_image_for_suit, activity_crop_image). */
 public class CropImageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout adView;
     public final ImageView backBtn;
     public final ImageView cropBtn;
-    public final ImageView doneButton;
     public final CropImageView cropContainer;
 
     public CropImageBinding(ConstraintLayout rootView, FrameLayout adView, ImageView backBtn, ImageView cropBtn, CropImageView cropContainer) {
@@ -26,7 +22,6 @@ public class CropImageBinding implements ViewBinding {
         this.adView = adView;
         this.backBtn = backBtn;
         this.cropBtn = cropBtn;
-        this.doneButton = cropBtn;
         this.cropContainer = cropContainer;
     }
 

@@ -8,25 +8,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-/**
- * Binding of activity_gallery. The list and the progress bar go by two names each:
- * imagesRecyclerView/recyclerView and pBar/loadingView.
- */
+/** Binding of activity_gallery. */
 public class GalleryBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView backBtn;
     public final RecyclerView imagesRecyclerView;
-    public final RecyclerView recyclerView;
     public final ProgressBar pBar;
-    public final ProgressBar loadingView;
 
     public GalleryBinding(ConstraintLayout rootView, ImageView backBtn, RecyclerView imagesRecyclerView, ProgressBar pBar) {
         this.rootView = rootView;
         this.backBtn = backBtn;
         this.imagesRecyclerView = imagesRecyclerView;
-        this.recyclerView = imagesRecyclerView;
         this.pBar = pBar;
-        this.loadingView = pBar;
     }
 
     @Override

@@ -12,7 +12,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.M
 
 import analytics.FirebaseAnalyticsHolder;
 import base.BaseBindingActivity;
-import app.bindings.CameraBinding;
 import androidx.camera.core.ImageCapture;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,24 +39,24 @@ public final class ActionBarClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 // The tag must already be "1" or "0": a null tag makes equals throw, and any other
                 // value does nothing. Tag "1" means flash is off.
-                if (((CameraBinding) cameraActivity.getBinding()).flashButton.getTag().equals("1")) {
+                if (cameraActivity.getBinding().flashIcon.getTag().equals("1")) {
                     ImageCapture controller = cameraActivity.cameraController;
                     if (controller != null) {
                         // Turning on sets controller mode 1, the on icon and tag "0". Icon and tag
                         // change even when there is no controller.
                         controller.setFlashMode(1);
                     }
-                    ((CameraBinding) cameraActivity.getBinding()).flashButton.setImageResource(R.drawable.ic_flash_on);
-                    ((CameraBinding) cameraActivity.getBinding()).flashButton.setTag("0");
+                    cameraActivity.getBinding().flashIcon.setImageResource(R.drawable.ic_flash_on);
+                    cameraActivity.getBinding().flashIcon.setTag("0");
                     return;
-                } else if (((CameraBinding) cameraActivity.getBinding()).flashButton.getTag().equals("0")) {
+                } else if (cameraActivity.getBinding().flashIcon.getTag().equals("0")) {
                     ImageCapture flashController = cameraActivity.cameraController;
                     if (flashController != null) {
                         // Turning off sets mode 2, the off icon and tag "1".
                         flashController.setFlashMode(2);
                     }
-                    ((CameraBinding) cameraActivity.getBinding()).flashButton.setImageResource(R.drawable.ic_flash_off);
-                    ((CameraBinding) cameraActivity.getBinding()).flashButton.setTag("1");
+                    cameraActivity.getBinding().flashIcon.setImageResource(R.drawable.ic_flash_off);
+                    cameraActivity.getBinding().flashIcon.setTag("1");
                     return;
                 } else {
                     return;
@@ -69,7 +68,7 @@ public final class ActionBarClickListener implements View.OnClickListener {
                 // Logs a "DiscardBtn" event with an empty screen_name. A failure here goes to
                 // wrapFailure, so it does not stop the navigation below.
                 try {
-                    FirebaseAnalytics analytics = FirebaseAnalyticsHolder.getAnalytics();
+                    FirebaseAnalytics analytics = FirebaseAnalyticsHolder.getFirebaseAnalytics();
                     Bundle bundle = new Bundle();
                     bundle.putString("screen_name", "");
                     analytics.logEvent("DiscardBtn", bundle);

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
-import runnables.ActivityActionRunnable;
+import app.runnables.ActivityRunnable;
 import runnables.ActivityBitmapRunnable;
 
 /**
@@ -34,6 +34,6 @@ public final class BackgroundBitmapTarget extends CustomTarget<Bitmap> {
 
     @Override
     public final void onLoadFailed(Drawable drawable) {
-        this.activity.runOnUiThread(new ActivityActionRunnable(3, this.activity));
+        this.activity.runOnUiThread(new ActivityRunnable(3, this.activity));
     }
 }

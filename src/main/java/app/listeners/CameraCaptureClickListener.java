@@ -11,7 +11,6 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import base.BaseBindingActivity;
-import app.bindings.CameraBinding;
 import androidx.camera.core.ImageCapture;
 import androidx.core.content.ContextCompat;
 import kotlin.ResultKt;
@@ -42,8 +41,8 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
                 // so repeated taps cannot start a second capture. A capture that cannot start
                 // turns it back on here, one that fails does in PhotoCaptureListener.onError.
                 Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
-                ((CameraBinding) cameraActivity.getBinding()).captureButton.setEnabled(false);
-                ((CameraBinding) cameraActivity.getBinding()).captureButton.setClickable(false);
+                cameraActivity.getBinding().takePictureBtn.setEnabled(false);
+                cameraActivity.getBinding().takePictureBtn.setClickable(false);
                 try {
                     ImageCapture controller = cameraActivity.cameraController;
                     if (controller != null) {
@@ -66,8 +65,8 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
                     // A throwable from this setup goes to wrapFailure, and the result is dropped.
                     ResultKt.createFailure(e);
                 }
-                ((CameraBinding) cameraActivity.getBinding()).captureButton.setEnabled(true);
-                ((CameraBinding) cameraActivity.getBinding()).captureButton.setClickable(true);
+                cameraActivity.getBinding().takePictureBtn.setEnabled(true);
+                cameraActivity.getBinding().takePictureBtn.setClickable(true);
                 return;
             // Type 1 hands the click to the editor's handleActionClick. Any other type closes
             // SubscriptionActivity.

@@ -7,7 +7,7 @@ import base.BaseBindingActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CameraActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditSuccessfullyActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
-import databinding.ActivityMainBinding;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.databinding.ActivityMainBinding;
 
 /**
  * Index 0 needs an EditSuccessfullyActivity and any other value a MainActivity. The cast throws if

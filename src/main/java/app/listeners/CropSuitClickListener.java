@@ -7,7 +7,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.C
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.ProcessBitmapCoroutine;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
 import base.BaseBindingActivity;
-import app.binding.CropImageBinding;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +32,7 @@ public final class CropSuitClickListener implements View.OnClickListener {
             CropSuitActivityt this$0 = (CropSuitActivityt) owner;
             int i2 = CropSuitActivityt.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
-            ((CropImageBinding) this$0.getBinding()).doneButton.setEnabled(false);
+            this$0.getBinding().cropBtn.setEnabled(false);
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropImageCropCoroutine(this$0, null));
         } else {
             SuitEditActivity this$02 = (SuitEditActivity) owner;

@@ -1,7 +1,7 @@
 package app.listeners
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditSuccessfullyActivity
-import drawing.loadSuits
+import loaders.LoadSuitsTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -17,9 +17,9 @@ class EditSuccessSuitsLoader(private val activity: EditSuccessfullyActivity) : s
 
     suspend fun load() {
         val style = activity.styleName
-        // Same flow as SuitsSheetLoader but keyed by styleName; a failing loadSuits leaves the
+        // Same flow as SuitsSheetLoader but keyed by styleName; a failing LoadSuitsTask leaves the
         // sheet unshown.
-        runCatching { CoroutineScope(Dispatchers.IO).async(block = loadSuits(activity, style)).await() }
+        runCatching { CoroutineScope(Dispatchers.IO).async(block = LoadSuitsTask(activity, style)).await() }
             .onSuccess { ss ->
                 withContext(Dispatchers.Main) {
                     EditSuccessSuitsPopulator(activity, ss).populate()

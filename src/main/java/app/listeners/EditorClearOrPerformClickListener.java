@@ -12,7 +12,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.E
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.LoadBitmapAndSaveCoroutine;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.utils.sticker.custom_view.PhotoEditorView;
-import databinding.ActivityMainBinding;
+import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.databinding.ActivityMainBinding;
 import databinding.EditorBinding;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -50,7 +50,7 @@ public final class EditorClearOrPerformClickListener implements View.OnClickList
          }
          default: {
             BaseBindingActivity activity = (MainActivity) this.target;
-            ((ActivityMainBinding) activity.getBinding()).startButton.performClick();
+            ((ActivityMainBinding) activity.getBinding()).galleryBtn.performClick();
             return;
          }
       }

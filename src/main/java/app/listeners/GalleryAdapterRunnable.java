@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.GalleryActivity;
 import app.binding.GalleryBinding;
 import app.gallery.GalleryFragment;
@@ -22,7 +24,7 @@ public final class GalleryAdapterRunnable implements Runnable {
         GalleryActivity this$0 = this.activity;
         GalleryBinding binding = this$0.getBinding();
         GalleryFragment adapter = new GalleryFragment(this$0, this.items);
-        binding.recyclerView.setAdapter(adapter);
-        this$0.getBinding().loadingView.setVisibility(8);
+        binding.imagesRecyclerView.setAdapter(adapter);
+        this$0.getBinding().pBar.setVisibility(View.GONE);
     }
 }

@@ -12,7 +12,6 @@ import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 
 import java.io.File;
-import app.binding.CameraBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoCaptureListener implements ImageCapture.OnImageSavedCallback {
@@ -31,12 +30,12 @@ public final class PhotoCaptureListener implements ImageCapture.OnImageSavedCall
         CameraActivity cameraActivity = this.activity;
         Intent intent = null;
         if (Intrinsics.areEqual(cameraActivity.captureType, "suit")) {
-            ((CameraBinding) cameraActivity.getBinding()).captureButton.setEnabled(true);
-            ((CameraBinding) cameraActivity.getBinding()).captureButton.setClickable(true);
+            cameraActivity.getBinding().takePictureBtn.setEnabled(true);
+            cameraActivity.getBinding().takePictureBtn.setClickable(true);
             intent = new Intent(cameraActivity, CropSuitActivityt.class);
         } else if (Intrinsics.areEqual(cameraActivity.captureType, "camera")) {
-            ((CameraBinding) cameraActivity.getBinding()).captureButton.setEnabled(true);
-            ((CameraBinding) cameraActivity.getBinding()).captureButton.setClickable(true);
+            cameraActivity.getBinding().takePictureBtn.setEnabled(true);
+            cameraActivity.getBinding().takePictureBtn.setClickable(true);
             intent = new Intent(cameraActivity, CropActivity.class);
         }
         if (intent != null) {
@@ -49,7 +48,7 @@ public final class PhotoCaptureListener implements ImageCapture.OnImageSavedCall
     public final void onError(ImageCaptureException exception) {
         Intrinsics.checkNotNullParameter(exception, "exc");
         Log.e(this.activity.TAG, "Photo capture failed: " + exception.getMessage(), exception);
-        ((CameraBinding) this.activity.getBinding()).captureButton.setEnabled(true);
-        ((CameraBinding) this.activity.getBinding()).captureButton.setClickable(true);
+        this.activity.getBinding().takePictureBtn.setEnabled(true);
+        this.activity.getBinding().takePictureBtn.setClickable(true);
     }
 }

@@ -17,7 +17,7 @@ public final class ShareEventClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View it) {
       try {
-         FirebaseAnalytics analytics = FirebaseAnalyticsHolder.getAnalytics();
+         FirebaseAnalytics analytics = FirebaseAnalyticsHolder.getFirebaseAnalytics();
          Bundle bundle = new Bundle();
          bundle.putString("screen_name", "");
          analytics.logEvent("ShareActivities", bundle);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.gallery.SuitsAdapter
 
 import app.gallery.OnItemClickListener
+import app.runnables.ActivityRunnable
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -26,7 +27,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-import runnables.ActivityActionRunnable
 import runnables.ActivityBitmapRunnable
 
 suspend fun SuitEditActivity.SuitBackgroundSheetTask() {
@@ -57,7 +57,7 @@ suspend fun SuitEditActivity.SuitBackgroundSheetTask() {
                                 }
 
                                 override fun onLoadFailed(errorDrawable: Drawable?) {
-                                    runOnUiThread(ActivityActionRunnable(2, this@SuitBackgroundSheetTask))
+                                    runOnUiThread(ActivityRunnable(2, this@SuitBackgroundSheetTask))
                                 }
 
                                 override fun onLoadCleared(placeholder: Drawable?) {

@@ -2,8 +2,8 @@ package app.listeners
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import app.runnables.ActivityRunnable
 import runnables.ActivityBitmapRunnable
-import runnables.ActivityActionRunnable
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -20,7 +20,7 @@ class SuitBitmapTarget(private val activity: SuitEditActivity) : CustomTarget<Bi
     }
 
     override fun onLoadFailed(drawable: Drawable?) {
-        activity.runOnUiThread(ActivityActionRunnable(2, activity))
+        activity.runOnUiThread(ActivityRunnable(2, activity))
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.listeners
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity
-import drawing.loadSuits
+import loaders.LoadSuitsTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -17,9 +17,9 @@ class SuitsSheetLoader(private val activity: SuitEditActivity) : suspend (Corout
 
     suspend fun load() {
         val style = activity.style
-        // A failure in loadSuits is swallowed by runCatching, so the suits sheet is simply not
+        // A failure in LoadSuitsTask is swallowed by runCatching, so the suits sheet is simply not
         // shown.
-        runCatching { CoroutineScope(Dispatchers.IO).async(block = loadSuits(activity, style)).await() }
+        runCatching { CoroutineScope(Dispatchers.IO).async(block = LoadSuitsTask(activity, style)).await() }
             .onSuccess { ss ->
                 withContext(Dispatchers.Main) {
                     SuitsSheetPopulator(activity, ss).populate()

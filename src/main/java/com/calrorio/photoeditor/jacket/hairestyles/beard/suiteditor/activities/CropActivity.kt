@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import app.listeners.CropResultCallback
 import app.listeners.NavigationClickListener
 import app.parcelhelper.BitmapHolder
-import runnables.CropFailedRunnable
+import app.runnables.ActivityRunnable
 
 class CropActivity :
     BaseBindingActivity<ActivityCropImageBinding>(ActivityCropImageBinding::inflate) {
@@ -73,7 +73,7 @@ class CropActivity :
                         }
                     }
                 }.onFailure {
-                    runOnUiThread(CropFailedRunnable(1, this@CropActivity))
+                    runOnUiThread(ActivityRunnable(1, this@CropActivity))
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities;
 
-import app.bindings.CropImageBinding;
+import app.binding.CropImageBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

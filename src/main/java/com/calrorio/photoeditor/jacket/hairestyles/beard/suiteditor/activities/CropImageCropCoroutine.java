@@ -1,6 +1,6 @@
 package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities;
 
-import app.bindings.CropImageBinding;
+import app.binding.CropImageBinding;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -10,7 +10,6 @@ import kotlin.Unit;
 import app.runnables.ActivityRunnable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.ui.UiRunnable;
 
 import android.graphics.Bitmap;
 
@@ -60,7 +59,7 @@ public final class CropImageCropCoroutine extends SuspendLambda implements Funct
         // A failure value takes this branch and skips the success branch above.
         Throwable failure = croppedImage instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) croppedImage).exception : null;
         if (failure != null) {
-            target.runOnUiThread(new UiRunnable(1, target));
+            target.runOnUiThread(new ActivityRunnable(1, target));
         }
 
         return Unit.INSTANCE;

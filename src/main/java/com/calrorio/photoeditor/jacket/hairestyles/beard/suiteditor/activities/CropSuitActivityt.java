@@ -1,7 +1,7 @@
 package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities;
 
 import base.BaseBindingActivity;
-import app.bindings.CropImageBinding;
+import app.binding.CropImageBinding;
 import app.callbacks.ActivityCallback;
 import analytics.FirebaseAnalyticsHolder;
 import app.listeners.CloseClickListener;
@@ -65,7 +65,7 @@ public final class CropSuitActivityt extends BaseBindingActivity<CropImageBindin
         // Any analytics error is caught and discarded so the buttons below are still wired.
         try {
 
-            FirebaseAnalytics firebaseAnalytics = FirebaseAnalyticsHolder.getInstance();
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalyticsHolder.getFirebaseAnalytics();
             String scr = "CropSuitActivity";
             Bundle params = new Bundle();
             params.putString("screen_name", "");

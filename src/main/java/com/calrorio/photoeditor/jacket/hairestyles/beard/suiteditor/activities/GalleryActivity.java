@@ -1,7 +1,7 @@
 package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities;
 
 import base.BaseBindingActivity;
-import app.bindings.GalleryBinding;
+import app.binding.GalleryBinding;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;

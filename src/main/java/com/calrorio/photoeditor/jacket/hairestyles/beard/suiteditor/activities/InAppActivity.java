@@ -66,7 +66,7 @@ public final class InAppActivity extends BaseBindingActivity<ActivityInappBindin
         // Analytics logging is wrapped so that a failure here cannot abort onCreate after the
         // click handlers are already in place.
         try {
-            FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalyticsHolder.getAnalytics();
+            FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalyticsHolder.getFirebaseAnalytics();
             Bundle params = new Bundle();
             params.putString(FirebaseAnalytics.Param.SCREEN_NAME, "");
             mFirebaseAnalytics.logEvent("PremiumActivity", params);

@@ -12,7 +12,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
-import runnables.ActivityActionRunnable
 import base.BaseBindingActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -38,6 +37,7 @@ import app.listeners.NavigationClickListener
 import app.listeners.SuitEditActionClickListener
 import app.listeners.SuitEditClickListener
 import app.listeners.SuitEditResultCallback
+import app.runnables.ActivityRunnable
 import runnables.ActivityBitmapRunnable
 
 class SuitEditActivity :
@@ -69,7 +69,7 @@ class SuitEditActivity :
 
         // Analytics errors are swallowed so they can never stop onCreate from building the screen.
         runCatching {
-            val firebaseAnalytics = FirebaseAnalyticsHolder.getFirebaseAnalytics()
+            val firebaseAnalytics = FirebaseAnalyticsHolder.firebaseAnalytics
             val params = Bundle().apply {
                 putString(FirebaseAnalytics.Param.SCREEN_NAME, "")
             }
@@ -152,7 +152,7 @@ class SuitEditActivity :
         }
 
         override fun onLoadFailed(errorDrawable: Drawable?) {
-            activity.runOnUiThread(ActivityActionRunnable(2, targetActivity))
+            activity.runOnUiThread(ActivityRunnable(2, targetActivity))
         }
 
         /**

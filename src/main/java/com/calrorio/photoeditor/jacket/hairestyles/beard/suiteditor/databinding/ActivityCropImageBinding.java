@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bindings.CropImageBinding;
+import app.binding.CropImageBinding;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.R;
 import com.canhub.cropper.CropImageView;

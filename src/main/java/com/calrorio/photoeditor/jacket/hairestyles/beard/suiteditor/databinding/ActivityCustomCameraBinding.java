@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bindings.CameraBinding;
+import app.binding.CameraBinding;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.R;
 

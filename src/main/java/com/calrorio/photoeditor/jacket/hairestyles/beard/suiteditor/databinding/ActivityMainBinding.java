@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.R;
@@ -14,18 +15,55 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
-/**
- * activity_main's binding as MainActivity names it; its views are those of
- * databinding.ActivityMainBinding, the name the listeners cast to.
- */
-public final class ActivityMainBinding extends databinding.ActivityMainBinding {
+/** The views of activity_main, MainActivity's screen. */
+public final class ActivityMainBinding implements ViewBinding {
+   @NonNull
+   private final DrawerLayout rootView;
+   @NonNull
+   public final FloatingActionButton actionButton;
+   @NonNull
+   public final FrameLayout adView;
+   @NonNull
+   public final MaterialButton cameraBtn;
+   @NonNull
+   public final MaterialButton creationBtn;
+   @NonNull
+   public final DrawerLayout drawerLayout;
+   @NonNull
+   public final MaterialButton galleryBtn;
+   @NonNull
+   public final ImageView imageView9;
+   @NonNull
+   public final ImageView ivMenu;
+   @NonNull
+   public final NavigationView navView;
+   @NonNull
+   public final MaterialButton premiumBtn;
+   @NonNull
+   public final MaterialButton suitsBtn;
 
    private ActivityMainBinding(@NonNull DrawerLayout rootView, @NonNull FloatingActionButton actionButton,
          @NonNull FrameLayout adView, @NonNull MaterialButton cameraBtn, @NonNull MaterialButton creationBtn,
          @NonNull MaterialButton galleryBtn, @NonNull ImageView imageView9, @NonNull ImageView ivMenu,
          @NonNull NavigationView navView, @NonNull MaterialButton premiumBtn, @NonNull MaterialButton suitsBtn) {
-      super(rootView, actionButton, adView, cameraBtn, creationBtn, galleryBtn, imageView9, ivMenu, navView,
-            premiumBtn, suitsBtn);
+      this.rootView = rootView;
+      this.actionButton = actionButton;
+      this.adView = adView;
+      this.cameraBtn = cameraBtn;
+      this.creationBtn = creationBtn;
+      this.drawerLayout = rootView;
+      this.galleryBtn = galleryBtn;
+      this.imageView9 = imageView9;
+      this.ivMenu = ivMenu;
+      this.navView = navView;
+      this.premiumBtn = premiumBtn;
+      this.suitsBtn = suitsBtn;
+   }
+
+   @Override
+   @NonNull
+   public DrawerLayout getRoot() {
+      return rootView;
    }
 
    @NonNull
