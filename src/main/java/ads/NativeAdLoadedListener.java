@@ -9,15 +9,15 @@ import base.BaseBindingActivity;
 
 public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final Activity activity;
-    public final boolean showAnimation;
+    public final boolean hasMedia;
     public final FrameLayout adFrame;
 
     /**
-     * showAnimation is always false when built through this constructor.
+     * hasMedia is always false when built through this constructor.
      */
     public NativeAdLoadedListener(BaseBindingActivity baseBindingActivity, FrameLayout frameLayout) {
         this.activity = baseBindingActivity;
-        this.showAnimation = false;
+        this.hasMedia = false;
         this.adFrame = frameLayout;
     }
 
@@ -39,6 +39,6 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         }
         NativeAdLoader.nativeAd = loadedAd;
         // Populating is posted with runOnUiThread so the view work runs on the main thread.
-        activity.runOnUiThread(new NativeAdPopulator(activity, frameLayout, loadedAd, this.showAnimation));
+        activity.runOnUiThread(new NativeAdPopulator(activity, frameLayout, loadedAd, this.hasMedia));
     }
 }

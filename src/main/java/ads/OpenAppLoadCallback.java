@@ -30,14 +30,14 @@ public final class OpenAppLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdLoaded(AppOpenAd obj) {
         AppOpenAd appOpenAd = (AppOpenAd) obj;
         // The ad is stored on the activity, and the callback is attached before show. Each step
-        // rereads appOpenManager and skips it when null.
-        this.activity.appOpenManager = appOpenAd;
+        // rereads appOpenAd and skips it when null.
+        this.activity.appOpenAd = appOpenAd;
         OpenAppFullScreenCallback openAppFullScreenCallback = new OpenAppFullScreenCallback(this.activity);
-        AppOpenAd currentAd = this.activity.appOpenManager;
+        AppOpenAd currentAd = this.activity.appOpenAd;
         if (currentAd != null) {
             currentAd.setFullScreenContentCallback(openAppFullScreenCallback);
         }
-        AppOpenAd adToShow = this.activity.appOpenManager;
+        AppOpenAd adToShow = this.activity.appOpenAd;
         if (adToShow != null) {
             adToShow.show(this.activity);
         }

@@ -8,15 +8,15 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.M
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.InterstitialActivity;
 
 /**
- * The answer to RequestPermissionsTask's request through cropLauncher. Granted: the interstitial,
- * through galleryLauncher, whose ActivityResultHandler opens GalleryActivity. Denied: the
- * permission dialog.
+ * The answer to RequestPermissionsTask's request through permissionLauncher. Granted: the
+ * interstitial, through galleryLauncher, whose ActivityResultHandler opens GalleryActivity. Denied:
+ * the permission dialog.
  */
-public final class CropResultHandler implements ActivityResultCallback<Boolean> {
+public final class PermissionResultHandler implements ActivityResultCallback<Boolean> {
 
    public final MainActivity activity;
 
-   public CropResultHandler(MainActivity activity) {
+   public PermissionResultHandler(MainActivity activity) {
       this.activity = activity;
    }
 

@@ -541,7 +541,7 @@ class DrawingView(v: RemoveBgActivity) : AppCompatImageView(v, null as Attribute
     /**
      * Frees bitmaps that the new mode no longer uses.
      */
-    fun setMODE(newMode: Int) {
+    fun selectMode(newMode: Int) {
         mode = newMode
         if (newMode != modeFill) {
             if (tempBitmap != null) {

@@ -11,7 +11,8 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.M
 
 /**
  * pickPhotoLauncher's result: a picked photo goes to the crop screen as GalleryActivity's would,
- * CropSuitActivityt on the suit path (isBound) and CropActivity otherwise. No photo, nothing.
+ * CropSuitActivityt on the suit path (pickingForSuit) and CropActivity otherwise. No photo,
+ * nothing.
  */
 public final class PickPhotoResultHandler implements ActivityResultCallback<Uri> {
 
@@ -27,7 +28,7 @@ public final class PickPhotoResultHandler implements ActivityResultCallback<Uri>
    public final void onActivityResult(Uri uri) {
       if (uri != null) {
          MainActivity activity = this.activity;
-         Intent intent = new Intent(activity, activity.isBound ? CropSuitActivityt.class : CropActivity.class);
+         Intent intent = new Intent(activity, activity.pickingForSuit ? CropSuitActivityt.class : CropActivity.class);
          intent.putExtra("cameraPictureForSticker", uri.toString());
          activity.startActivity(intent);
       }

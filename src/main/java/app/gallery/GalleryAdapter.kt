@@ -9,9 +9,9 @@ import com.bumptech.glide.Glide
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.R
 import models.ImageItem
 
-/** The gallery's list: one picture per row; a tap hands the item to ShareClickListener. */
-class GalleryFragment(val context: Context, private val items: ArrayList<ImageItem>) :
-    RecyclerView.Adapter<GalleryFragment.Holder>() {
+/** The gallery's list: one picture per row; a tap hands the item to GalleryItemClickListener. */
+class GalleryAdapter(val context: Context, private val items: ArrayList<ImageItem>) :
+    RecyclerView.Adapter<GalleryAdapter.Holder>() {
 
     class Holder(val imageView: ImageView) : RecyclerView.ViewHolder(imageView)
 
@@ -21,7 +21,7 @@ class GalleryFragment(val context: Context, private val items: ArrayList<ImageIt
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = items[position]
         Glide.with(context).load(item.path).into(holder.imageView)
-        holder.imageView.setOnClickListener(ShareClickListener(item, this))
+        holder.imageView.setOnClickListener(GalleryItemClickListener(item, this))
     }
 
     override fun getItemCount(): Int = items.size

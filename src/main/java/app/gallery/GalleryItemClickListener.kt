@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 import models.ImageItem
 import java.io.File
 
-class ShareClickListener(
+class GalleryItemClickListener(
     val currentImage: ImageItem,
-    val host: GalleryFragment
+    val adapter: GalleryAdapter
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
@@ -23,9 +23,9 @@ class ShareClickListener(
             val imageUri = currentImage.uri
             // With a null uri, nothing happens and no message is shown.
             if (imageUri != null) {
-                // The host's context is assumed to be a GalleryActivity; any other host throws
+                // The adapter's context is assumed to be a GalleryActivity; any other one throws
                 // here.
-                val activity = host.context as GalleryActivity
+                val activity = adapter.context as GalleryActivity
                 val loadingDialog = LoadingDialog(activity)
                 loadingDialog.animationView.playAnimation()
                 // The dialog is shown before the load starts and is handed to the loader.
@@ -35,7 +35,7 @@ class ShareClickListener(
                 }
             }
         } else {
-            Toast.makeText(host.context, "File not found!", Toast.LENGTH_SHORT).show()
+            Toast.makeText(adapter.context, "File not found!", Toast.LENGTH_SHORT).show()
         }
 
     }

@@ -40,7 +40,7 @@ public final class ActionBarClickListener implements View.OnClickListener {
                 // The tag must already be "1" or "0": a null tag makes equals throw, and any other
                 // value does nothing. Tag "1" means flash is off.
                 if (cameraActivity.getBinding().flashIcon.getTag().equals("1")) {
-                    ImageCapture controller = cameraActivity.cameraController;
+                    ImageCapture controller = cameraActivity.imageCapture;
                     if (controller != null) {
                         // Turning on sets controller mode 1, the on icon and tag "0". Icon and tag
                         // change even when there is no controller.
@@ -50,7 +50,7 @@ public final class ActionBarClickListener implements View.OnClickListener {
                     cameraActivity.getBinding().flashIcon.setTag("0");
                     return;
                 } else if (cameraActivity.getBinding().flashIcon.getTag().equals("0")) {
-                    ImageCapture flashController = cameraActivity.cameraController;
+                    ImageCapture flashController = cameraActivity.imageCapture;
                     if (flashController != null) {
                         // Turning off sets mode 2, the off icon and tag "1".
                         flashController.setFlashMode(2);

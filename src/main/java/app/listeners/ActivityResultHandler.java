@@ -39,9 +39,9 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
                     MainActivity mainActivity = (MainActivity) baseBindingActivity;
                     try {
                         Intent i = new Intent(mainActivity, GalleryActivity.class);
-                        // isBound travels under the key "galleryPicValue", so GalleryActivity must
-                        // read it by that exact name.
-                        i.putExtra("galleryPicValue", mainActivity.isBound);
+                        // pickingForSuit travels under the key "galleryPicValue", so GalleryActivity
+                        // must read it by that exact name.
+                        i.putExtra("galleryPicValue", mainActivity.pickingForSuit);
                         mainActivity.startActivity(i);
                     } catch (Throwable th2) {
                         ResultKt.createFailure(th2);

@@ -44,7 +44,7 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
                 cameraActivity.getBinding().takePictureBtn.setEnabled(false);
                 cameraActivity.getBinding().takePictureBtn.setClickable(false);
                 try {
-                    ImageCapture controller = cameraActivity.cameraController;
+                    ImageCapture controller = cameraActivity.imageCapture;
                     if (controller != null) {
                         File file = cameraActivity.outputDirectory;
                         // outputDirectory must be set before the first capture.
@@ -68,13 +68,13 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
                 cameraActivity.getBinding().takePictureBtn.setEnabled(true);
                 cameraActivity.getBinding().takePictureBtn.setClickable(true);
                 return;
-            // Type 1 hands the click to the editor's handleActionClick. Any other type closes
+            // Type 1 hands the click to the editor's showDiscardDialog. Any other type closes
             // SubscriptionActivity.
             case 1:
                 EditorActivity editorActivity = (EditorActivity) baseBindingActivity;
                 int editorFlag = EditorActivity.EDITOR_FLAG;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
-                editorActivity.handleActionClick();
+                editorActivity.showDiscardDialog();
                 return;
             default:
                 SubscriptionActivity subscriptionActivity = (SubscriptionActivity) baseBindingActivity;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.GalleryActivity;
 import app.binding.GalleryBinding;
-import app.gallery.GalleryFragment;
+import app.gallery.GalleryAdapter;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public final class GalleryAdapterRunnable implements Runnable {
     public final void run() {
         GalleryActivity this$0 = this.activity;
         GalleryBinding binding = this$0.getBinding();
-        GalleryFragment adapter = new GalleryFragment(this$0, this.items);
+        GalleryAdapter adapter = new GalleryAdapter(this$0, this.items);
         binding.imagesRecyclerView.setAdapter(adapter);
         this$0.getBinding().pBar.setVisibility(View.GONE);
     }

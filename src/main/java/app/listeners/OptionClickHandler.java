@@ -70,7 +70,7 @@ public final class OptionClickHandler implements View.OnClickListener {
                     }
                     drawingView = removeBgActivity.maskView;
                     if (drawingView != null) {
-                        drawingView.setMODE(1);
+                        drawingView.selectMode(drawingView.getModeErase());
                     }
                     drawingView = removeBgActivity.maskView;
                     if (drawingView != null) {

@@ -13,8 +13,8 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.M
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * Closes the permission bottom sheet, sets activity.isBound, then launches RequestPermissionsTask
- * on a new main-dispatcher scope.
+ * Closes the permission bottom sheet, sets activity.pickingForSuit, then launches
+ * RequestPermissionsTask on a new main-dispatcher scope.
  */
 public final class RequestPermissionsSheetListener implements View.OnClickListener {
 
@@ -31,7 +31,7 @@ public final class RequestPermissionsSheetListener implements View.OnClickListen
       this.dialog.dismiss();
       MainActivity activity = this.activity;
       // Set before the launch, so the flag is already true when the task runs.
-      activity.isBound = true;
+      activity.pickingForSuit = true;
       CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
       BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestPermissionsTask(activity, null));
    }

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Asks for a storage or media permission through MainActivity.cropLauncher. The body never
+ * Asks for a storage or media permission through MainActivity.permissionLauncher. The body never
  * suspends.
  */
 @DebugMetadata(c = "com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity$onRequestAllPermissionsClick$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
@@ -53,11 +53,11 @@ public final class RequestPermissionsTask extends SuspendLambda implements Funct
             if (sdk >= 33) {
                // A null or unregistered launcher throws here. The inner catch absorbs it, so the
                // click simply requests nothing.
-               ActivityResultLauncher<String> launcher = this.activity.cropLauncher;
+               ActivityResultLauncher<String> launcher = this.activity.permissionLauncher;
                String permission = "android.permission.READ_MEDIA_IMAGES";
                launcher.launch(permission);
             } else {
-               ActivityResultLauncher<String> launcher = this.activity.cropLauncher;
+               ActivityResultLauncher<String> launcher = this.activity.permissionLauncher;
                String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
                launcher.launch(permission);
             }

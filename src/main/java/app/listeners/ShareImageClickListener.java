@@ -15,11 +15,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Each click creates its own main-dispatcher scope and launches a new ShareFileTask, so repeated
  * clicks start separate tasks.
  */
-public final class SaveImageClickListener implements View.OnClickListener {
+public final class ShareImageClickListener implements View.OnClickListener {
 
    public final EditSuccessfullyActivity activity;
 
-   public SaveImageClickListener(EditSuccessfullyActivity activity) {
+   public ShareImageClickListener(EditSuccessfullyActivity activity) {
       this.activity = activity;
    }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /**
- * Reports how far the sheet can move, as the difference between the behavior's m and l.
+ * Reports how far the sheet can move: the behavior's hidden offset less its expanded offset.
  */
 public final class SideSheetCollapsedRange extends SideSheetOffsetBase {
     public final SideSheetBehavior<? extends View> sheet;
@@ -16,7 +16,7 @@ public final class SideSheetCollapsedRange extends SideSheetOffsetBase {
 
     @Override
     public final int getOffsetRange() {
-        // Clamped at zero: m=300, l=100 gives 200, while m=100, l=300 gives 0.
-        return Math.max(0, this.sheet.m - this.sheet.l);
+        // Clamped at zero: hidden 300, expanded 100 gives 200, while hidden 100, expanded 300 gives 0.
+        return Math.max(0, this.sheet.hiddenOffset - this.sheet.expandedOffset);
     }
 }

@@ -19,9 +19,9 @@ public final class SideSheetSettleRunnable implements Runnable {
     @Override
     public final void run() {
         // The view is read again when run, so a posted run whose view was cleared does nothing.
-        View view = (View) this.sheet.n.get();
+        View view = (View) this.sheet.viewRef.get();
         if (view != null) {
-            this.sheet.t(state, view, false);
+            this.sheet.startSettling(state, view, false);
         }
     }
 }

@@ -34,13 +34,13 @@ public final class SideSheetStateSetter implements AccessibilityViewCommand {
             throw new IllegalArgumentException("STATE_" + (targetState == 1 ? "DRAGGING" : "SETTLING")
                     + " should not be set externally.");
         }
-        Reference reference = sideSheetBehavior.n;
-        // With no view held by the reference, the state goes straight to s and no runnable is
-        // built.
+        Reference reference = sideSheetBehavior.viewRef;
+        // With no view held by the reference, the state goes straight to setStateInternal and no
+        // runnable is built.
         if (reference == null || reference.get() == null) {
-            sideSheetBehavior.s(targetState);
+            sideSheetBehavior.setStateInternal(targetState);
         } else {
-            View sheetView = (View) sideSheetBehavior.n.get();
+            View sheetView = (View) sideSheetBehavior.viewRef.get();
             SideSheetSettleRunnable sideSheetSettleRunnable = new SideSheetSettleRunnable(sideSheetBehavior, targetState);
             ViewParent parent = sheetView.getParent();
             // A view that was never laid out settles at once, even while its parent has a layout

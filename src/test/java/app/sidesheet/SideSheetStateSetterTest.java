@@ -32,8 +32,8 @@ public class SideSheetStateSetterTest {
 
     @Test
     public void settlesALaidOutSheetAtOnce() {
-        sheet.l = 40;
-        sheet.n = new WeakReference<>(view);
+        sheet.expandedOffset = 40;
+        sheet.viewRef = new WeakReference<>(view);
         parent.addView(view);
         parent.measure(0, 0);
         parent.layout(0, 0, 100, 100);
@@ -59,7 +59,7 @@ public class SideSheetStateSetterTest {
 
     @Test
     public void waitsForAPendingLayoutUnlessTheViewWasNeverLaidOut() {
-        sheet.n = new WeakReference<>(view);
+        sheet.viewRef = new WeakReference<>(view);
         // never laid out: settles at once although the parent has a layout pending
         parent.addView(view);
         assertTrue(parent.isLayoutRequested());
@@ -78,18 +78,18 @@ public class SideSheetStateSetterTest {
 
     @Test
     public void aSettleRunWhoseViewWasClearedDoesNothing() {
-        sheet.n = new WeakReference<>(null);
+        sheet.viewRef = new WeakReference<>(null);
         new SideSheetSettleRunnable(sheet, 3).run();
         assertEquals(5, sheet.state);
     }
 
     @Test
     public void offsetRangeIsClampedAtZero() {
-        sheet.m = 300;
-        sheet.l = 100;
+        sheet.hiddenOffset = 300;
+        sheet.expandedOffset = 100;
         assertEquals(200, new SideSheetCollapsedRange(sheet).getOffsetRange());
-        sheet.m = 100;
-        sheet.l = 300;
+        sheet.hiddenOffset = 100;
+        sheet.expandedOffset = 300;
         assertEquals(0, new SideSheetCollapsedRange(sheet).getOffsetRange());
     }
 }

@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.util.Collections;
 
 /**
- * Issue 5: the launcher's Splash, its subscription check, the open-app path to MainActivity, and
- * the restart after a purchase.
+ * The launcher's Splash, its subscription check, the open-app path to MainActivity, and the
+ * restart after a purchase.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -86,7 +86,7 @@ public class LaunchTest {
         AppOpenAd.setAdForTest(app.getString(R.string.app_open_ad_id), given);
         OpenAppActivity ad = Robolectric.buildActivity(OpenAppActivity.class).setup().get();
         idle();
-        assertEquals(given, ad.appOpenManager);
+        assertEquals(given, ad.appOpenAd);
         assertTrue(ad.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import databinding.ActivityInappBinding;
 
-/** Issue 6: the interstitial chain and the two paywalls against the ads and billing stand-ins. */
+/** The interstitial chain and the two paywalls against the ads and billing stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTest {
     private final Application app = RuntimeEnvironment.getApplication();

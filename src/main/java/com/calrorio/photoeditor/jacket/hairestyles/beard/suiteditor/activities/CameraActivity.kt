@@ -32,7 +32,7 @@ class CameraActivity : BaseBindingActivity<ActivityCustomCameraBinding>(Activity
 
 
 	@JvmField val TAG: String = "CameraActivity"
-	@JvmField var cameraController: ImageCapture? = null
+	@JvmField var imageCapture: ImageCapture? = null
 	lateinit var outputDirectory: File
 	var cameraExecutor: ExecutorService? = null
 	var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null

@@ -10,7 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture
 
 /**
  * Runs when the camera provider is ready: binds a preview on the screen's preview view and a new
- * ImageCapture (the activity's cameraController) to the activity, with the activity's lens.
+ * ImageCapture (the activity's imageCapture) to the activity, with the activity's lens.
  */
 class CameraListener(
     private val cameraProviderFuture: ListenableFuture<ProcessCameraProvider>,
@@ -31,10 +31,10 @@ class CameraListener(
                 request.provideSurface(surface, ContextCompat.getMainExecutor(activity)) { surface.release() }
             }
         }
-        activity.cameraController = ImageCapture.Builder().build()
+        activity.imageCapture = ImageCapture.Builder().build()
         try {
             cameraProvider.unbindAll()
-            cameraProvider.bindToLifecycle(activity, activity.cameraSelector, preview, activity.cameraController)
+            cameraProvider.bindToLifecycle(activity, activity.cameraSelector, preview, activity.imageCapture)
         } catch (exc: Exception) {
             Log.e(activity.TAG, "Use case binding failed", exc)
         }

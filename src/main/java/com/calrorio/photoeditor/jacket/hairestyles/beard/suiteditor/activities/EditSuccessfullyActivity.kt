@@ -17,7 +17,7 @@ import app.listeners.FacebookShareClickHandler
 import app.listeners.GalleryOrDiscardClickListener
 import app.listeners.IndexedActionClickListener
 import app.listeners.OptionClickHandler
-import app.listeners.SaveImageClickListener
+import app.listeners.ShareImageClickListener
 import app.listeners.ShareClickHandler
 import app.listeners.ShareEventClickListener
 import app.listeners.SubscribeClickHandler
@@ -133,7 +133,7 @@ class EditSuccessfullyActivity :
         // destroyed.
         onBackPressedDispatcher.addCallback(this, backCallback)
         binding.shareBtn.setOnClickListener(
-            SaveImageClickListener(this)
+            ShareImageClickListener(this)
         )
 
 

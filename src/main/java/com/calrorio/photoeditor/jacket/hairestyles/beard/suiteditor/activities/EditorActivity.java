@@ -82,7 +82,7 @@ public final class EditorActivity extends BaseBindingActivity<EditorBinding> {
     }
 
     /** The back button: asks whether to discard the edit. */
-    public final void handleActionClick() {
+    public final void showDiscardDialog() {
         bottomSheetDiscardDialog.show();
     }
 

@@ -29,7 +29,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.databinding.
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.databinding.SuitsSheetBinding
 import ads.NativeAdLoader
 import base.BaseBindingActivity
-import callbacks.CropResultHandler
+import callbacks.PermissionResultHandler
 import handlers.PickPhotoResultHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -260,7 +260,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
     lateinit var actionBarToggle: ActionBarDrawerToggle
     lateinit var suitBottomSheet: BottomSheetDialog
 
-    @JvmField var isBound = false
+    @JvmField var pickingForSuit = false
     @JvmField var launcher: BillingClient? = null
     var spanCount = 1
 
@@ -279,10 +279,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
             ActivityResultContracts.StartActivityForResult(),
             CameraResultHandler(3, this)
         )
-    @JvmField val cropLauncher =
+    @JvmField val permissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            CropResultHandler(this)
+            PermissionResultHandler(this)
         )
     val pickPhotoLauncher =
         registerForActivityResult(

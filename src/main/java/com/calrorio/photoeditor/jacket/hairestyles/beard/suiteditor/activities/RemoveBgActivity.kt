@@ -72,9 +72,9 @@ class RemoveBgActivity : BaseBindingActivity<RemoveBgBinding>(RemoveBgBinding::i
         binding.mirrorBtn.setOnClickListener(FacebookShareClickHandler(this, 2))
         binding.doneBtn.setOnClickListener(SubscribeClickHandler(this, 2))
         binding.eraseBtn.setOnClickListener(OptionClickHandler(this, 2))
-        binding.fillBtn.setOnClickListener { maskView?.let { it.setMODE(it.modeFill) } }
-        binding.lassoBtn.setOnClickListener { maskView?.let { it.setMODE(it.modeDraw) } }
-        binding.restoreBtn.setOnClickListener { maskView?.let { it.setMODE(it.modePattern) } }
+        binding.fillBtn.setOnClickListener { maskView?.let { it.selectMode(it.modeFill) } }
+        binding.lassoBtn.setOnClickListener { maskView?.let { it.selectMode(it.modeDraw) } }
+        binding.restoreBtn.setOnClickListener { maskView?.let { it.selectMode(it.modePattern) } }
         binding.radiusBar.setOnSeekBarChangeListener(barListener)
         binding.offsetBar.setOnSeekBarChangeListener(barListener)
     }

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 class OpenAppActivity : AppCompatActivity() {
 
     @JvmField
-    var appOpenManager: AppOpenAd? = null
+    var appOpenAd: AppOpenAd? = null
 
     @JvmField
     val logTag = "OpenAppActivity"

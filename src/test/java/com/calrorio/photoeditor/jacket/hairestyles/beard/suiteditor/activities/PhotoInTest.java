@@ -43,7 +43,7 @@ import java.util.function.BooleanSupplier;
 import app.listeners.PhotoCaptureListener;
 import app.parcelhelper.BitmapHolder;
 
-/** Issue 7: bringing a photo in through the gallery, the camera and the two crop screens. */
+/** Bringing a photo in through the gallery, the camera and the two crop screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoInTest {
@@ -168,7 +168,7 @@ public class PhotoInTest {
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class,
                 new Intent().putExtra("from", "suit")).setup().get();
         ImageCapture capture = new ImageCapture.Builder().build();
-        camera.cameraController = capture;
+        camera.imageCapture = capture;
         ImageView flash = camera.getBinding().flashIcon;
 
         flash.performClick();
@@ -184,7 +184,7 @@ public class PhotoInTest {
         assertEquals(CameraSelector.DEFAULT_FRONT_CAMERA, camera.cameraSelector);
         camera.getBinding().switchBtn.performClick();
         assertEquals(CameraSelector.DEFAULT_BACK_CAMERA, camera.cameraSelector);
-        waitFor(() -> camera.cameraController != capture);
+        waitFor(() -> camera.imageCapture != capture);
     }
 
     @Test
