@@ -2,14 +2,14 @@ package json;
 
 import java.io.IOException;
 import java.io.StringWriter;
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 import encoding.DataEncoder;
 import report.Report;
 import reportjson.ReportJsonTransform;
 import transport.Transformer;
 
-public final class JsonBytesEncoder implements Transformer {
+public final class JsonBytesEncoder implements Transformer<Report, byte[]> {
     /**
      * Maps codes 1 to 5 to names. Any other value, including 0, returns the text "null", not a
      * null reference.
@@ -38,8 +38,7 @@ public final class JsonBytesEncoder implements Transformer {
      * whatever was written is returned.
      */
     @Override // transport.Transformer
-    public Object apply(Object obj) {
-        Report report = (Report) obj;
+    public byte[] apply(Report report) {
         DataEncoder encoder = ReportJsonTransform.JSON_ENCODER;
         StringWriter stringWriter = new StringWriter();
         try {
@@ -47,6 +46,6 @@ public final class JsonBytesEncoder implements Transformer {
         } catch (IOException e) {
             // writing to a StringWriter is not expected to fail
         }
-        return stringWriter.toString().getBytes(Charset.forName("UTF-8"));
+        return stringWriter.toString().getBytes(StandardCharsets.UTF_8);
     }
 }

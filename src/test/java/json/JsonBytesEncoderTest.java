@@ -27,7 +27,7 @@ public class JsonBytesEncoderTest {
         values.put("numbers", new Integer[]{7, null});
         values.put("none", null);
 
-        byte[] bytes = (byte[]) new JsonBytesEncoder().apply(new Report("crash", values));
+        byte[] bytes = new JsonBytesEncoder().apply(new Report("crash", values));
 
         assertEquals("{\"kind\":\"crash\",\"values\":{\"list\":[\"RED\",\"1970-01-01T00:00:00.000Z\",\"\u00e9\",true],"
                 + "\"bytes\":\"AQID\",\"ints\":[1,2],\"numbers\":[7,null],\"none\":null}}",

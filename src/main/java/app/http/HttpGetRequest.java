@@ -9,10 +9,10 @@ import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Set;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -22,13 +22,13 @@ import javax.net.ssl.HttpsURLConnection;
  */
 public final class HttpGetRequest {
     public final Map<String, String> params;
-    public final HashMap requestHeaders;
+    public final HashMap<String, String> requestHeaders;
     public final String url;
 
-    public HttpGetRequest(String str, HashMap hashMap) {
-        this.url = str;
-        this.params = hashMap;
-        this.requestHeaders = new HashMap();
+    public HttpGetRequest(String url, HashMap<String, String> params) {
+        this.url = url;
+        this.params = params;
+        this.requestHeaders = new HashMap<>();
     }
 
     /**
@@ -40,17 +40,17 @@ public final class HttpGetRequest {
         Iterator<Map.Entry<String, String>> it = map.entrySet().iterator();
         // The map must hold at least one entry: the first one is read without a hasNext check, so
         // an empty map throws NoSuchElementException.
-        Map.Entry first = it.next();
-        builder.append((String) first.getKey());
+        Map.Entry<String, String> first = it.next();
+        builder.append(first.getKey());
         builder.append("=");
         // A null value becomes an empty value, as in "q=".
-        builder.append(first.getValue() == null ? "" : URLEncoder.encode((String) first.getValue(), "UTF-8"));
+        builder.append(first.getValue() == null ? "" : URLEncoder.encode(first.getValue(), "UTF-8"));
         while (it.hasNext()) {
-            Map.Entry entry = it.next();
+            Map.Entry<String, String> entry = it.next();
             builder.append("&");
-            builder.append((String) entry.getKey());
+            builder.append(entry.getKey());
             builder.append("=");
-            builder.append(entry.getValue() == null ? "" : URLEncoder.encode((String) entry.getValue(), "UTF-8"));
+            builder.append(entry.getValue() == null ? "" : URLEncoder.encode(entry.getValue(), "UTF-8"));
         }
         String query = builder.toString();
         if (query.isEmpty()) {
@@ -75,8 +75,8 @@ public final class HttpGetRequest {
         try {
             String appendQuery = appendQuery(this.url, this.params);
             String message = "GET Request URL: " + appendQuery;
-            // The full URL is logged only when the FirebaseCrashlytics tag allows VERBOSE (2).
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            // The full URL is logged only when the FirebaseCrashlytics tag allows VERBOSE.
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", message, null);
             }
             // The URL must be https; a plain http connection is not an HttpsURLConnection, and the
@@ -86,8 +86,8 @@ public final class HttpGetRequest {
             httpsURLConnection.setReadTimeout(10000);
             httpsURLConnection.setConnectTimeout(10000);
             httpsURLConnection.setRequestMethod("GET");
-            for (Map.Entry entry : (Set<Map.Entry>) this.requestHeaders.entrySet()) {
-                httpsURLConnection.addRequestProperty((String) entry.getKey(), (String) entry.getValue());
+            for (Map.Entry<String, String> entry : this.requestHeaders.entrySet()) {
+                httpsURLConnection.addRequestProperty(entry.getKey(), entry.getValue());
             }
             httpsURLConnection.connect();
             responseCode = httpsURLConnection.getResponseCode();
@@ -95,7 +95,7 @@ public final class HttpGetRequest {
             // IOException instead of an HttpResponse.
             inputStream = httpsURLConnection.getInputStream();
             if (inputStream != null) {
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
                 StringBuilder builder = new StringBuilder();
                 char[] buffer = new char[8192];
                 for (int read = bufferedReader.read(buffer); read != -1; read = bufferedReader.read(buffer)) {

@@ -7,7 +7,7 @@ import json.core.ValueWriter;
 
 public final class BooleanSerializer implements TypeSerializer<Boolean> {
     @Override
-    public void write(Boolean obj, Object valueWriter) throws IOException {
-        ((ValueWriter) valueWriter).writeBoolean(obj);
+    public void write(Boolean obj, ValueWriter valueWriter) throws IOException {
+        valueWriter.writeBoolean(obj);
     }
 }

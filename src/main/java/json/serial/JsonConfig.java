@@ -28,12 +28,12 @@ public final class JsonConfig implements Config<JsonConfig> {
      */
     public boolean skipNulls = false;
 
-    public static final class DateSerializer implements TypeSerializer {
+    public static final class DateSerializer implements TypeSerializer<Date> {
         public static final SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
 
         @Override
-        public final void write(Object obj, Object valueWriter) throws IOException {
-            ((ValueWriter) valueWriter).writeString(isoFormat.format((Date) obj));
+        public final void write(Date obj, ValueWriter valueWriter) throws IOException {
+            valueWriter.writeString(isoFormat.format(obj));
         }
 
         static {

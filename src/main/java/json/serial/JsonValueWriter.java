@@ -92,8 +92,7 @@ public final class JsonValueWriter implements FieldWriter, ValueWriter {
                 if (obj instanceof byte[]) {
                     byte[] bytes = (byte[]) obj;
                     checkActive();
-                    // flag 2 is Base64.NO_WRAP
-                    this.writer.value(Base64.encodeToString(bytes, 2));
+                    this.writer.value(Base64.encodeToString(bytes, Base64.NO_WRAP));
                 } else {
                     this.writer.beginArray();
                     if (obj instanceof int[]) {
@@ -134,7 +133,7 @@ public final class JsonValueWriter implements FieldWriter, ValueWriter {
             } else if (obj instanceof Map) {
                 // Keys must be Strings. Any other key type fails the cast and is rethrown as a
                 // JsonException that names the key and its class.
-                Map<Object, Object> map = (Map<Object, Object>) (Map) obj;
+                Map<Object, Object> map = (Map<Object, Object>) obj;
                 this.writer.beginObject();
                 for (Map.Entry<Object, Object> entry : map.entrySet()) {
                     Object key = entry.getKey();
@@ -143,7 +142,7 @@ public final class JsonValueWriter implements FieldWriter, ValueWriter {
                         // entirely.
                         writeNamedValue(entry.getValue(), (String) key);
                     } catch (ClassCastException e) {
-                        throw new JsonException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", new Object[]{key, key.getClass()}), e);
+                        throw new JsonException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), e);
                     }
                 }
                 this.writer.endObject();

@@ -7,7 +7,7 @@ import json.core.ValueWriter;
 
 public final class StringSerializer implements TypeSerializer<String> {
     @Override
-    public void write(String obj, Object valueWriter) throws IOException {
-        ((ValueWriter) valueWriter).writeString(obj);
+    public void write(String obj, ValueWriter valueWriter) throws IOException {
+        valueWriter.writeString(obj);
     }
 }
