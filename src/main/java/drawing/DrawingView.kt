@@ -13,7 +13,6 @@ import android.graphics.Point
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.Shader
-import android.util.AttributeSet
 import android.util.Log
 import android.view.MotionEvent
 import android.view.View
@@ -32,7 +31,7 @@ import kotlinx.coroutines.withContext
  * recorded at the same index in paths, strokeWidths, modes, fillPoints and clearFlags, so those
  * lists must always grow and shrink together.
  */
-class DrawingView(v: RemoveBgActivity) : AppCompatImageView(v, null as AttributeSet?), View.OnTouchListener {
+class DrawingView(activity: RemoveBgActivity) : AppCompatImageView(activity, null), View.OnTouchListener {
     var drawCanvas: Canvas? = null
     var pathClosed = false
     var filling: Boolean = false
@@ -118,14 +117,13 @@ class DrawingView(v: RemoveBgActivity) : AppCompatImageView(v, null as Attribute
         get() = currentBitmap?.copy(currentBitmap?.config!!, true)
 
     init {
-        appContext = v
+        appContext = activity
         isFocusable = true
         isFocusableInTouchMode = true
         // Example at density 2: radius becomes 36, then radiusPx converts 36 again and becomes 72.
         radius = dpToPx(context, radius)
         radiusPx = dpToPx(context, radius)
         cursorSize = dpToPx(context, 50)
-        dpToPx(context, 50)
 
         drawPaint.alpha = 0
         drawPaint.color = Color.TRANSPARENT
@@ -137,18 +135,14 @@ class DrawingView(v: RemoveBgActivity) : AppCompatImageView(v, null as Attribute
         drawPaint.isAntiAlias = true
         drawPaint.strokeWidth = radiusPx / density
 
-        cursorPaint = Paint()
         cursorPaint.isAntiAlias = true
         cursorPaint.color = Color.parseColor("#3bc3f5")
-        cursorPaint.isAntiAlias = true
         cursorPaint.style = Paint.Style.STROKE
         cursorPaint.strokeJoin = Paint.Join.MITER
         cursorPaint.strokeWidth = (strokeSize / density).toFloat()
 
-        dashPaint = Paint()
         dashPaint.isAntiAlias = true
         dashPaint.color = Color.parseColor("#3bc3f5")
-        dashPaint.isAntiAlias = true
         dashPaint.style = Paint.Style.STROKE
         dashPaint.strokeJoin = Paint.Join.MITER
         dashPaint.strokeWidth = (strokeSize / density).toFloat()
@@ -480,15 +474,8 @@ class DrawingView(v: RemoveBgActivity) : AppCompatImageView(v, null as Attribute
         drawCanvas?.setBitmap(currentBitmap)
         drawCanvas!!.drawBitmap(bm, 0f, 0f, null)
         // The touch listener is attached only while touchEnabled is true.
-        touchEnabled.let {
-            if (it) {
-                touchEnabled = it
-                if (it) {
-                    setOnTouchListener(this)
-                } else {
-                    setOnTouchListener(null)
-                }
-            }
+        if (touchEnabled) {
+            setOnTouchListener(this)
         }
         if (currentBitmap != null) {
             bitmapHistory?.add(currentBitmap)
@@ -639,7 +626,6 @@ class DrawingView(v: RemoveBgActivity) : AppCompatImageView(v, null as Attribute
 
         @JvmStatic
         fun dpToPx(context: Context, dp: Int): Int {
-            context.resources
             // Uses the system density. Example: 18 dp at density 2.625 is 47.25, truncated to 47.
             return (dp * Resources.getSystem().displayMetrics.density).toInt()
         }

@@ -3,7 +3,6 @@ package mainhandler
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import android.view.Choreographer
 import kotlinx.coroutines.android.HandlerDispatcher
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import java.lang.reflect.Constructor
@@ -17,12 +16,12 @@ object MainThreadHandler {
     init {
         // Any exception or error while building the main-thread dispatcher is captured as a
         // failure, so initialising this object never throws.
-        val handler: Result<HandlerDispatcher> = try {
+        val result: Result<HandlerDispatcher> = try {
             Result.success(createHandler(Looper.getMainLooper()).asCoroutineDispatcher())
         } catch (e: Throwable) {
             Result.failure(e)
         }
-        mainDispatcher = handler.getOrNull()
+        mainDispatcher = result.getOrNull()
     }
 
     @JvmStatic
@@ -48,7 +47,4 @@ object MainThreadHandler {
         }
         return constructor.newInstance(looper, null, true)
     }
-    
-    @Volatile
-    private var choreographer: Choreographer? = null
 }

@@ -5,18 +5,18 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.utils.sticke
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A posted task that asks the view to redraw one sticker. The constructor always sets the flag to
- * 1.
+ * A posted task that adds one sticker to the view once it is laid out. The constructor always sets
+ * the position to 1 (centred).
  */
-public final class RedrawTask implements Runnable {
+public final class AddStickerTask implements Runnable {
     public final StickerView view;
     public final Sticker sticker;
-    public final int flag;
+    public final int position;
 
-    public RedrawTask(PhotoEditorView photoEditorView, DrawableSticker drawableSticker) {
+    public AddStickerTask(PhotoEditorView photoEditorView, DrawableSticker drawableSticker) {
         this.view = photoEditorView;
         this.sticker = drawableSticker;
-        this.flag = 1;
+        this.position = 1;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class RedrawTask implements Runnable {
         Intrinsics.checkNotNullParameter(stickerView, "this$0");
         Sticker sticker = this.sticker;
         Intrinsics.checkNotNullParameter(sticker, "$sticker");
-        stickerView.redrawSticker(sticker, this.flag);
+        stickerView.addStickerAt(sticker, this.position);
     }
 }

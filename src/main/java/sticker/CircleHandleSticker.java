@@ -26,7 +26,6 @@ public final class CircleHandleSticker extends DrawableSticker implements Sticke
         Intrinsics.checkNotNullParameter(stickerView, "paramStickerView");
         StickerActionListener stickerActionListener = this.listener;
         if (stickerActionListener != null) {
-            Intrinsics.checkNotNull(stickerActionListener);
             stickerActionListener.onActionUp(stickerView, motionEvent);
         }
     }
@@ -37,7 +36,6 @@ public final class CircleHandleSticker extends DrawableSticker implements Sticke
         Intrinsics.checkNotNullParameter(motionEvent, "paramMotionEvent");
         StickerActionListener stickerActionListener = this.listener;
         if (stickerActionListener != null) {
-            Intrinsics.checkNotNull(stickerActionListener);
             stickerActionListener.onActionMove(stickerView, motionEvent);
         }
     }
@@ -49,7 +47,6 @@ public final class CircleHandleSticker extends DrawableSticker implements Sticke
     public final void onActionDown(StickerView stickerView, MotionEvent motionEvent) {
         StickerActionListener stickerActionListener = this.listener;
         if (stickerActionListener != null) {
-            Intrinsics.checkNotNull(stickerActionListener);
             stickerActionListener.onActionDown(stickerView, motionEvent);
         }
     }

@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public class DrawableSticker extends Sticker {
@@ -24,7 +23,7 @@ public class DrawableSticker extends Sticker {
 
     /**
      * The matrix is applied between save and restore, so it only affects this drawable. Any
-     * throwable is logged and swallowed, and the canvas restored, so the caller goes on drawing.
+     * throwable is swallowed, and the canvas restored, so the caller goes on drawing.
      */
     @Override
     public final void draw(Canvas canvas) {
@@ -36,7 +35,6 @@ public class DrawableSticker extends Sticker {
             drawable.setBounds(this.drawableBounds);
             drawable.draw(canvas);
         } catch (Throwable e) {
-            ResultKt.createFailure(e);
         } finally {
             canvas.restore();
         }

@@ -59,10 +59,10 @@ public class StickerView extends AppCompatImageView implements StickerActionList
     }
 
     /**
-     * Places the sticker (position 1, the one the editor passes, centres it in the view), makes it
+     * Adds the sticker at a position (1, the one the editor passes, centres it in the view), makes it
      * the handled one and draws it.
      */
-    public void redrawSticker(Sticker sticker, int position) {
+    public void addStickerAt(Sticker sticker, int position) {
         sticker.matrix.reset();
         if (position == 1) {
             sticker.matrix.postTranslate((getWidth() - sticker.getWidth()) / 2.0f, (getHeight() - sticker.getHeight()) / 2.0f);

@@ -45,13 +45,11 @@ public final class TrapToRectContinuation extends ContinuationImpl implements Fu
                     rect.bottom = Math.max(y, rect.bottom);
                     i += 2;
                 } catch (Throwable e) {
-                    ResultKt.createFailure(e);
                 }
             }
             // Swaps edges where needed so that left <= right and top <= bottom.
             rect.sort();
         } catch (Throwable e) {
-            ResultKt.createFailure(e);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import sticker.DrawableSticker;
-import sticker.RedrawTask;
+import sticker.AddStickerTask;
 import sticker.StickerView;
 
 /**
@@ -26,9 +26,9 @@ public class PhotoEditorView extends StickerView {
      */
     public void addSticker(DrawableSticker sticker) {
         if (isLaidOut()) {
-            redrawSticker(sticker, 1);
+            addStickerAt(sticker, 1);
         } else {
-            post(new RedrawTask(this, sticker));
+            post(new AddStickerTask(this, sticker));
         }
     }
 }
