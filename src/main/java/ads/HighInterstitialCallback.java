@@ -1,12 +1,14 @@
 package ads;
 
+import android.app.Activity;
+
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.InterstitialActivity;
 
 /**
- * Both overrides end the screen with RESULT_OK (-1). The AdError passed to
+ * Both overrides end the screen with RESULT_OK. The AdError passed to
  * onAdFailedToShowFullScreenContent does not change the result.
  */
 public final class HighInterstitialCallback extends FullScreenContentCallback {
@@ -19,13 +21,13 @@ public final class HighInterstitialCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

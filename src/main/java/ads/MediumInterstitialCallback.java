@@ -1,12 +1,14 @@
 package ads;
 
+import android.app.Activity;
+
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.InterstitialActivity;
 
 /**
- * Both overrides finish with RESULT_OK (-1), so an ad that fails to show gives the caller the same
+ * Both overrides finish with RESULT_OK, so an ad that fails to show gives the caller the same
  * result as one that is dismissed.
  */
 public final class MediumInterstitialCallback extends FullScreenContentCallback {
@@ -19,13 +21,13 @@ public final class MediumInterstitialCallback extends FullScreenContentCallback 
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package ads;
 
+import android.app.Activity;
 import android.util.Log;
 
 import com.google.android.gms.ads.LoadAdError;
@@ -26,7 +27,7 @@ public final class NormalInterstitialLoader extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("991_Interstitial_", "Normal loading Failed " + loadAdError.getMessage());
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 

@@ -68,7 +68,7 @@ public final class CropSuitActivityt extends BaseBindingActivity<CropImageBindin
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalyticsHolder.getFirebaseAnalytics();
             String scr = "CropSuitActivity";
             Bundle params = new Bundle();
-            params.putString("screen_name", "");
+            params.putString(FirebaseAnalytics.Param.SCREEN_NAME, "");
             firebaseAnalytics.logEvent(scr, params);
         } catch (Throwable th) {
             ResultKt.createFailure(th);

@@ -20,16 +20,16 @@ suspend fun EditorActivity.EditorBitmapScaleTask(scaledBitmap : Bitmap?, bottomD
         if (inWidth >= inHeight) {
             outWidth = maxSize
             outHeight = inHeight * maxSize / inWidth
-            if (outHeight > 200) {
-                outWidth = 40000 / outHeight
-                outHeight = 200
+            if (outHeight > maxSize) {
+                outWidth = maxSize * maxSize / outHeight
+                outHeight = maxSize
             }
         } else {
             outHeight = maxSize
             outWidth = inWidth * maxSize / inHeight
-            if (outWidth > 200) {
-                outHeight = 40000 / outWidth
-                outWidth = 200
+            if (outWidth > maxSize) {
+                outHeight = maxSize * maxSize / outWidth
+                outWidth = maxSize
             }
         }
         this?.let { Bitmap.createScaledBitmap(it, outWidth, outHeight, false) }

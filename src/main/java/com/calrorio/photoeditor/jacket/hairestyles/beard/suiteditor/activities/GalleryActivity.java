@@ -25,6 +25,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -58,8 +59,7 @@ public final class GalleryActivity extends BaseBindingActivity<GalleryBinding> {
         // DEFAULT_VALUE + 1 gives a span count of 1, a single column.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, DEFAULT_VALUE + 1);
         recyclerView.setLayoutManager(gridLayoutManager);
-        // 0 equals View.VISIBLE, so the progress bar shows while loading starts.
-        getBinding().pBar.setVisibility(DEFAULT_VALUE);
+        getBinding().pBar.setVisibility(View.VISIBLE);
         // Reads the device images in the background and hands them to the adapter on the UI thread
         final class LoadImagesTask extends SuspendLambda implements Function2<Object, Object, Object> {
 

@@ -22,6 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.navigation.NavigationView
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.R
@@ -64,7 +65,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
         runCatching {
             val analytics = Firebase.analytics
             val bundle = Bundle()
-            bundle.putString("screen_name", "")
+            bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "")
             analytics.logEvent("MainActivity", bundle)
         }
 

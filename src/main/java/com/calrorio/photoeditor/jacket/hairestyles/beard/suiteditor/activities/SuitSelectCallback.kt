@@ -1,5 +1,6 @@
 package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities
 
+import android.content.Context
 import app.gallery.OnItemClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +13,7 @@ import listeners.SuitSelectedTask
  */
 internal class SuitSelectCallback(private val activity: MainActivity) : OnItemClickListener {
     override fun onItemClick(item: String) {
-        val editor = activity.getSharedPreferences("SUITS_PATH", 0).edit()
+        val editor = activity.getSharedPreferences("SUITS_PATH", Context.MODE_PRIVATE).edit()
         editor.putString("SUITS_PATH", item)
         editor.apply()
         activity.suitBottomSheet.dismiss()
