@@ -44,8 +44,7 @@ public final class HighInterstitialLoader extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         Log.d("991_Interstitial_", "High loading succeed");
         InterstitialActivity interstitialActivity = this.activity;
         // A throw from show or from attaching the callback is caught here, so it never leaves the

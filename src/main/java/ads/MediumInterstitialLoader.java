@@ -41,8 +41,7 @@ public final class MediumInterstitialLoader extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         Log.d("991_Interstitial_", "Medium loading succeed");
         InterstitialActivity interstitialActivity = this.activity;
         // Same handling as the other loaders: errors from showing are caught and not rethrown.

@@ -32,8 +32,7 @@ public final class NormalInterstitialLoader extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         Log.d("991_Interstitial_", "Normal loading succeed");
         InterstitialActivity interstitialActivity = this.activity;
         // Errors from showing or attaching the callback are caught and not rethrown.

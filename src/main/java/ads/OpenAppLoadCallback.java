@@ -27,8 +27,7 @@ public final class OpenAppLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(AppOpenAd obj) {
-        AppOpenAd appOpenAd = (AppOpenAd) obj;
+    public final void onAdLoaded(AppOpenAd appOpenAd) {
         // The ad is stored on the activity, and the callback is attached before show. Each step
         // rereads appOpenAd and skips it when null.
         this.activity.appOpenAd = appOpenAd;

@@ -1,6 +1,5 @@
 package com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities;
 
-import app.binding.CropImageBinding;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -45,7 +44,7 @@ public final class CropImageCropCoroutine extends SuspendLambda implements Funct
         try {
             // Any throwable from cropping is caught and turned into a failure value instead of
             // escaping the task.
-            croppedImage = ((CropImageBinding) target.getBinding()).cropContainer.getCroppedImage();
+            croppedImage = target.getBinding().cropContainer.getCroppedImage();
 
         } catch (Throwable error) {
             croppedImage = ResultKt.createFailure(error);
