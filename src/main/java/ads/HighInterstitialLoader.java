@@ -10,7 +10,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.Intersti
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -53,7 +52,6 @@ public final class HighInterstitialLoader extends InterstitialAdLoadCallback {
             interstitialAd.show(interstitialActivity);
             interstitialAd.setFullScreenContentCallback(new HighInterstitialCallback(interstitialActivity));
         } catch (Throwable th) {
-            ResultKt.createFailure(th);
         }
     }
 }

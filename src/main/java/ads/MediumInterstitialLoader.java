@@ -10,7 +10,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.Intersti
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -49,7 +48,6 @@ public final class MediumInterstitialLoader extends InterstitialAdLoadCallback {
             interstitialAd.show(interstitialActivity);
             interstitialAd.setFullScreenContentCallback(new MediumInterstitialCallback(interstitialActivity));
         } catch (Throwable th) {
-            ResultKt.createFailure(th);
         }
     }
 }

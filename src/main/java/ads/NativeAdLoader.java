@@ -16,8 +16,6 @@ import com.google.android.gms.ads.AdRequest;
 import base.BaseBindingActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import kotlin.ResultKt;
-
 /**
  * nativeAd holds the single live native ad across screens. NativeAdLoadedListener replaces it and
  * destroys the old one.
@@ -57,7 +55,6 @@ public final class NativeAdLoader {
             AdLoader adLoader = builder.build();
             adLoader.loadAd(new AdRequest.Builder().build());
         } catch (Throwable th) {
-            ResultKt.createFailure(th);
         }
     }
 }

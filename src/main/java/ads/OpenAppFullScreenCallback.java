@@ -22,7 +22,6 @@ public final class OpenAppFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        int i = OpenAppActivity.FLAG_NONE;
         OpenAppActivity openAppActivity = this.activity;
         openAppActivity.startActivity(new Intent(openAppActivity, MainActivity.class));
         openAppActivity.finish();

@@ -20,7 +20,6 @@ public final class OpenAppLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         OpenAppActivity openAppActivity = this.activity;
-        int i = OpenAppActivity.FLAG_NONE;
         openAppActivity.startActivity(new Intent(openAppActivity, MainActivity.class));
         openAppActivity.finish();
         Log.d("openAppError", loadAdError.getMessage());

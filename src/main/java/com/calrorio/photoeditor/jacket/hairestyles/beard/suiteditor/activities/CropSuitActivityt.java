@@ -16,8 +16,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import kotlin.ResultKt;
-
 /**
  * Shows one picture in the crop view and wires the crop and back buttons; the picture comes from
  * the held selected bitmap or from a camera picture URI.
@@ -71,7 +69,6 @@ public final class CropSuitActivityt extends BaseBindingActivity<CropImageBindin
             params.putString(FirebaseAnalytics.Param.SCREEN_NAME, "");
             firebaseAnalytics.logEvent(scr, params);
         } catch (Throwable th) {
-            ResultKt.createFailure(th);
         }
         ImageView imageView = getBinding().cropBtn;
         CropSuitClickListener cropSuitClickListener = new CropSuitClickListener(this, DEFAULT_VALUE);

@@ -98,7 +98,6 @@ public final class EditorActivity extends BaseBindingActivity<EditorBinding> {
         try {
             stickers = getAssets().list(category);
         } catch (Throwable e) {
-            ResultKt.createFailure(e);
             stickers = new String[0];
         }
         sheetBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
@@ -109,7 +108,6 @@ public final class EditorActivity extends BaseBindingActivity<EditorBinding> {
                         try (InputStream in = getAssets().open(item.substring(ASSET_URI.length()))) {
                             bitmap = BitmapFactory.decodeStream(in);
                         } catch (Throwable e) {
-                            ResultKt.createFailure(e);
                         }
                         return EditorBitmapScaleTaskKt.EditorBitmapScaleTask(this, bitmap, dialog, this, (Continuation) continuation);
                     });

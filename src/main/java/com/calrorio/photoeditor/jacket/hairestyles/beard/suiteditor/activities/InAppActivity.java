@@ -31,8 +31,6 @@ import analytics.FirebaseAnalyticsHolder;
 
 import base.BaseBindingActivity;
 
-import kotlin.ResultKt;
-
 /**
  * Paywall screen with three plan cards, a subscribe button and policy links. The billing client
  * exists only between onCreate and onDestroy.
@@ -71,7 +69,6 @@ public final class InAppActivity extends BaseBindingActivity<ActivityInappBindin
             params.putString(FirebaseAnalytics.Param.SCREEN_NAME, "");
             mFirebaseAnalytics.logEvent("PremiumActivity", params);
         } catch (Throwable t) {
-            ResultKt.createFailure(t);
         }
     }
 

@@ -11,8 +11,6 @@ import databinding.ActivityPreviewBinding;
 
 import base.BaseBindingActivity;
 
-import kotlin.ResultKt;
-
 public final class PreviewActivity extends BaseBindingActivity<ActivityPreviewBinding> {
 
     public static final int DEFAULT_CODE;
@@ -36,7 +34,6 @@ public final class PreviewActivity extends BaseBindingActivity<ActivityPreviewBi
                 // scheme. A throw here is caught so the buttons are still attached.
                 getBinding().imagePreview.setImageURI(Uri.parse(imagePath));
             } catch (Throwable t) {
-                ResultKt.createFailure(t);
             }
         }
         getBinding().backBtn.setOnClickListener(new DialogClickHandler(this,1));
