@@ -36,10 +36,7 @@ public final class HighInterstitialLoader extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("991_Interstitial_", "High loading Failed " + loadAdError.getMessage());
         MediumInterstitialLoader mediumInterstitialLoader = new MediumInterstitialLoader(this.context, this.fallbackAdUnitId, this.adRequest, this.activity);
-        Context context = this.context;
-        String str = this.adUnitId;
-        AdRequest adRequest = this.adRequest;
-        InterstitialAd.load(context, str, adRequest, mediumInterstitialLoader);
+        InterstitialAd.load(this.context, this.adUnitId, this.adRequest, mediumInterstitialLoader);
     }
 
     @Override

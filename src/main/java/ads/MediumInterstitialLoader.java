@@ -33,10 +33,7 @@ public final class MediumInterstitialLoader extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("991_Interstitial_", "Medium loading Failed " + loadAdError.getMessage());
         NormalInterstitialLoader normalInterstitialLoader = new NormalInterstitialLoader(this.activity);
-        Context context = this.context;
-        String str = this.adUnitId;
-        AdRequest adRequest = this.adRequest;
-        InterstitialAd.load(context, str, adRequest, normalInterstitialLoader);
+        InterstitialAd.load(this.context, this.adUnitId, this.adRequest, normalInterstitialLoader);
     }
 
     @Override

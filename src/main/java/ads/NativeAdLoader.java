@@ -30,8 +30,7 @@ public final class NativeAdLoader {
             if (activity.isFinishing()) {
                 return;
             }
-            String string = context.getString(R.string.native_adsmob_ad_id);
-            AdLoader.Builder builder = new AdLoader.Builder(activity, string);
+            AdLoader.Builder builder = new AdLoader.Builder(activity, context.getString(R.string.native_adsmob_ad_id));
             AdLoaderBuilderDelegate delegate = builder.delegate;
             NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(activity, frameLayout);
             // Each builder step has its own catch, so a RemoteException in one still lets the

@@ -31,8 +31,7 @@ class CropActivity :
         super.onCreate(savedInstanceState)
         // When the gallery flag is set, the shared bitmap is used even if a camera URI was also
         // passed.
-        val itemSelectedVal = intent.getBooleanExtra("mainGalleryValue", false)
-        if (itemSelectedVal) {
+        if (intent.getBooleanExtra("mainGalleryValue", false)) {
             binding.cropContainer.setImageBitmap(BitmapHolder.bitmap)
         } else {
             // A missing or empty URI string falls back to the shared bitmap.

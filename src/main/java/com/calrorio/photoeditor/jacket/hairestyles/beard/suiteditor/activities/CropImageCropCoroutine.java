@@ -37,14 +37,13 @@ public final class CropImageCropCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CropSuitActivityt target = activity;
         // A failed resume value is rethrown before any cropping starts.
         ResultKt.throwOnFailure(obj);
         Object croppedImage = null;
         try {
             // Any throwable from cropping is caught and turned into a failure value instead of
             // escaping the task.
-            croppedImage = target.getBinding().cropContainer.getCroppedImage();
+            croppedImage = activity.getBinding().cropContainer.getCroppedImage();
 
         } catch (Throwable error) {
             croppedImage = ResultKt.createFailure(error);
@@ -53,12 +52,12 @@ public final class CropImageCropCoroutine extends SuspendLambda implements Funct
             // The bitmap is stored before the runnable is posted, so the runnable already sees the
             // new cropped bitmap.
             BitmapHolder.croppedBitmap = (Bitmap) croppedImage;
-            target.runOnUiThread(new ActivityRunnable(4, target));
+            activity.runOnUiThread(new ActivityRunnable(4, activity));
         }
         // A failure value takes this branch and skips the success branch above.
         Throwable failure = croppedImage instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) croppedImage).exception : null;
         if (failure != null) {
-            target.runOnUiThread(new ActivityRunnable(1, target));
+            activity.runOnUiThread(new ActivityRunnable(1, activity));
         }
 
         return Unit.INSTANCE;

@@ -64,10 +64,9 @@ public final class CropSuitActivityt extends BaseBindingActivity<CropImageBindin
         try {
 
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalyticsHolder.getFirebaseAnalytics();
-            String scr = "CropSuitActivity";
             Bundle params = new Bundle();
             params.putString(FirebaseAnalytics.Param.SCREEN_NAME, "");
-            firebaseAnalytics.logEvent(scr, params);
+            firebaseAnalytics.logEvent("CropSuitActivity", params);
         } catch (Throwable th) {
         }
         ImageView imageView = getBinding().cropBtn;

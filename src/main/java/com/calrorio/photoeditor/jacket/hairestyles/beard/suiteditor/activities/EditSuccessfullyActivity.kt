@@ -166,10 +166,7 @@ class EditSuccessfullyActivity :
             // Any exception from capturing the view is turned into null rather than crashing the
             // coroutine.
             val savedBitmap: Bitmap? = runCatching {
-                val mainIVView = binding.mainIV
-                val bitmap =
-                    CoroutineScope(Dispatchers.IO).async(block = ViewBitmapBlock(mainIVView))
-                bitmap.await()
+                CoroutineScope(Dispatchers.IO).async(block = ViewBitmapBlock(binding.mainIV)).await()
             }.getOrNull()
 
 

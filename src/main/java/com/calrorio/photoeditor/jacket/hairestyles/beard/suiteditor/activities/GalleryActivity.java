@@ -95,8 +95,7 @@ public final class GalleryActivity extends BaseBindingActivity<GalleryBinding> {
                     images = ResultKt.createFailure(error);
                 }
                 if (!(images instanceof Result.Failure)) {
-                    ArrayList list = (ArrayList) images;
-                    activity.runOnUiThread(new GalleryAdapterRunnable(activity, list));
+                    activity.runOnUiThread(new GalleryAdapterRunnable(activity, (ArrayList) images));
                 } else {
                     activity.runOnUiThread(new GalleryAdapterRunnable(activity, new ArrayList()));
                     activity.runOnUiThread(() -> Toast.makeText(activity, "Something went wrong. Try again!", Toast.LENGTH_LONG).show());
