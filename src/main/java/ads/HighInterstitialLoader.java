@@ -10,7 +10,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.Intersti
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -37,15 +36,11 @@ public final class HighInterstitialLoader extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("991_Interstitial_", "High loading Failed " + loadAdError.getMessage());
         MediumInterstitialLoader mediumInterstitialLoader = new MediumInterstitialLoader(this.context, this.fallbackAdUnitId, this.adRequest, this.activity);
-        Context context = this.context;
-        String str = this.adUnitId;
-        AdRequest adRequest = this.adRequest;
-        InterstitialAd.load(context, str, adRequest, mediumInterstitialLoader);
+        InterstitialAd.load(this.context, this.adUnitId, this.adRequest, mediumInterstitialLoader);
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         Log.d("991_Interstitial_", "High loading succeed");
         InterstitialActivity interstitialActivity = this.activity;
         // A throw from show or from attaching the callback is caught here, so it never leaves the
@@ -54,7 +49,6 @@ public final class HighInterstitialLoader extends InterstitialAdLoadCallback {
             interstitialAd.show(interstitialActivity);
             interstitialAd.setFullScreenContentCallback(new HighInterstitialCallback(interstitialActivity));
         } catch (Throwable th) {
-            ResultKt.createFailure(th);
         }
     }
 }

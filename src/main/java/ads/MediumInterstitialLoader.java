@@ -10,7 +10,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.Intersti
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -34,15 +33,11 @@ public final class MediumInterstitialLoader extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("991_Interstitial_", "Medium loading Failed " + loadAdError.getMessage());
         NormalInterstitialLoader normalInterstitialLoader = new NormalInterstitialLoader(this.activity);
-        Context context = this.context;
-        String str = this.adUnitId;
-        AdRequest adRequest = this.adRequest;
-        InterstitialAd.load(context, str, adRequest, normalInterstitialLoader);
+        InterstitialAd.load(this.context, this.adUnitId, this.adRequest, normalInterstitialLoader);
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         Log.d("991_Interstitial_", "Medium loading succeed");
         InterstitialActivity interstitialActivity = this.activity;
         // Same handling as the other loaders: errors from showing are caught and not rethrown.
@@ -50,7 +45,6 @@ public final class MediumInterstitialLoader extends InterstitialAdLoadCallback {
             interstitialAd.show(interstitialActivity);
             interstitialAd.setFullScreenContentCallback(new MediumInterstitialCallback(interstitialActivity));
         } catch (Throwable th) {
-            ResultKt.createFailure(th);
         }
     }
 }

@@ -16,8 +16,6 @@ import com.google.android.gms.ads.AdRequest;
 import base.BaseBindingActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import kotlin.ResultKt;
-
 /**
  * nativeAd holds the single live native ad across screens. NativeAdLoadedListener replaces it and
  * destroys the old one.
@@ -32,8 +30,7 @@ public final class NativeAdLoader {
             if (activity.isFinishing()) {
                 return;
             }
-            String string = context.getString(R.string.native_adsmob_ad_id);
-            AdLoader.Builder builder = new AdLoader.Builder(activity, string);
+            AdLoader.Builder builder = new AdLoader.Builder(activity, context.getString(R.string.native_adsmob_ad_id));
             AdLoaderBuilderDelegate delegate = builder.delegate;
             NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(activity, frameLayout);
             // Each builder step has its own catch, so a RemoteException in one still lets the
@@ -57,7 +54,6 @@ public final class NativeAdLoader {
             AdLoader adLoader = builder.build();
             adLoader.loadAd(new AdRequest.Builder().build());
         } catch (Throwable th) {
-            ResultKt.createFailure(th);
         }
     }
 }

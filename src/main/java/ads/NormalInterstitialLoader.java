@@ -1,5 +1,6 @@
 package ads;
 
+import android.app.Activity;
 import android.util.Log;
 
 import com.google.android.gms.ads.LoadAdError;
@@ -8,7 +9,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.ads.Intersti
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -26,13 +26,12 @@ public final class NormalInterstitialLoader extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("991_Interstitial_", "Normal loading Failed " + loadAdError.getMessage());
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         Log.d("991_Interstitial_", "Normal loading succeed");
         InterstitialActivity interstitialActivity = this.activity;
         // Errors from showing or attaching the callback are caught and not rethrown.
@@ -40,7 +39,6 @@ public final class NormalInterstitialLoader extends InterstitialAdLoadCallback {
             interstitialAd.show(interstitialActivity);
             interstitialAd.setFullScreenContentCallback(new NormalInterstitialCallback(interstitialActivity));
         } catch (Throwable th) {
-            ResultKt.createFailure(th);
         }
     }
 }

@@ -20,15 +20,13 @@ public final class OpenAppLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         OpenAppActivity openAppActivity = this.activity;
-        int i = OpenAppActivity.FLAG_NONE;
         openAppActivity.startActivity(new Intent(openAppActivity, MainActivity.class));
         openAppActivity.finish();
         Log.d("openAppError", loadAdError.getMessage());
     }
 
     @Override
-    public final void onAdLoaded(AppOpenAd obj) {
-        AppOpenAd appOpenAd = (AppOpenAd) obj;
+    public final void onAdLoaded(AppOpenAd appOpenAd) {
         // The ad is stored on the activity, and the callback is attached before show. Each step
         // rereads appOpenAd and skips it when null.
         this.activity.appOpenAd = appOpenAd;
