@@ -35,7 +35,6 @@ public final class ActionBarClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 CameraActivity cameraActivity = (CameraActivity) baseBindingActivity;
-                int cameraFlag = CameraActivity.CAMERA_FLAG;
                 Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 // The tag must already be "1" or "0": a null tag makes equals throw, and any other
                 // value does nothing. Tag "1" means flash is off.
@@ -63,7 +62,6 @@ public final class ActionBarClickListener implements View.OnClickListener {
                 }
             case 1:
                 EditorActivity editorActivity = (EditorActivity) baseBindingActivity;
-                int editorFlag = EditorActivity.EDITOR_FLAG;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 // Logs a "DiscardBtn" event with an empty screen_name. A failure here goes to
                 // wrapFailure, so it does not stop the navigation below.
@@ -81,7 +79,6 @@ public final class ActionBarClickListener implements View.OnClickListener {
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) baseBindingActivity;
-                int mainFlag = MainActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Closes MainActivity and the activities below it in the task that share its
                 // affinity.

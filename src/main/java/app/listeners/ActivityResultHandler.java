@@ -33,7 +33,6 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
             case 0:
                 baseBindingActivity = this.owner;
                 ActivityResult result = (ActivityResult) obj;
-                int NAVIGATION = MainActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 if (result.getResultCode() == -1) {
                     MainActivity mainActivity = (MainActivity) baseBindingActivity;
@@ -51,7 +50,6 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
             default:
                 baseBindingActivity = this.owner;
                 ActivityResult assetX = (ActivityResult) obj;
-                int orange = RemoveBgActivity.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 if (assetX.getResultCode() == -1) {
                     RemoveBgActivity removeBgActivity = (RemoveBgActivity) baseBindingActivity;

@@ -36,7 +36,6 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
             // Type 0 captures a photo from CameraActivity.
             case 0:
                 CameraActivity cameraActivity = (CameraActivity) baseBindingActivity;
-                int cameraFlag = CameraActivity.CAMERA_FLAG;
                 // The capture button is disabled and made unclickable before the capture starts,
                 // so repeated taps cannot start a second capture. A capture that cannot start
                 // turns it back on here, one that fails does in PhotoCaptureListener.onError.
@@ -72,13 +71,11 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
             // SubscriptionActivity.
             case 1:
                 EditorActivity editorActivity = (EditorActivity) baseBindingActivity;
-                int editorFlag = EditorActivity.EDITOR_FLAG;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 editorActivity.showDiscardDialog();
                 return;
             default:
                 SubscriptionActivity subscriptionActivity = (SubscriptionActivity) baseBindingActivity;
-                int subscriptionFlag = SubscriptionActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(subscriptionActivity, "this$0");
                 subscriptionActivity.finish();
                 return;

@@ -19,7 +19,6 @@ public final class CameraSwitchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int cameraFlag = CameraActivity.CAMERA_FLAG;
         CameraActivity cameraActivity = this.activity;
         Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
         CameraSelector current = cameraActivity.cameraSelector;

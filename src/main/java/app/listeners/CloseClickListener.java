@@ -26,17 +26,14 @@ public final class CloseClickListener implements View.OnClickListener {
 
         if (type == 0) {
             CropSuitActivityt this$0 = (CropSuitActivityt) (this.owner);
-            int i2 = CropSuitActivityt.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             this$0.finish();
         } else if (type == 1) {
             InAppActivity this$02 = (InAppActivity) owner;
-            int i3 = InAppActivity.DEFAULT_CODE;
             Intrinsics.checkNotNullParameter(this$02, "this$0");
             this$02.finish();
         } else {
             MyCreationActivity this$03 = (MyCreationActivity) owner;
-            int i4 = MyCreationActivity.DEFAULT_CODE;
             Intrinsics.checkNotNullParameter(this$03, "this$0");
             this$03.startActivity(new Intent(this$03, MainActivity.class));
             this$03.finish();

@@ -19,7 +19,6 @@ public final class CropResultCallback implements ActivityResultCallback<Activity
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(ActivityResult activityResult) {
-        int i2 = CropActivity.DEFAULT_CODE;
         CropActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         int i3 = activityResult.getResultCode();

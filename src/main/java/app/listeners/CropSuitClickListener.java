@@ -30,13 +30,11 @@ public final class CropSuitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (type == 0) {
             CropSuitActivityt this$0 = (CropSuitActivityt) owner;
-            int i2 = CropSuitActivityt.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             this$0.getBinding().cropBtn.setEnabled(false);
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropImageCropCoroutine(this$0, null));
         } else {
             SuitEditActivity this$02 = (SuitEditActivity) owner;
-            int i3 = SuitEditActivity.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(this$02, "this$0");
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessBitmapCoroutine(this$02, null));
         }

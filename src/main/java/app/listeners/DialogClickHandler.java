@@ -33,7 +33,6 @@ public final class DialogClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 baseBindingActivity = this.owner;
-                int PRIVACY = InAppActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 InAppActivity inAppActivity = (InAppActivity) baseBindingActivity;
                 // The launch is skipped when no app resolves the intent, and exceptions from
@@ -50,13 +49,11 @@ public final class DialogClickHandler implements View.OnClickListener {
                 }
             case 1:
                 baseBindingActivity = this.owner;
-                int i2 = PreviewActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 ((PreviewActivity) baseBindingActivity).finish();
                 return;
             default:
                 baseBindingActivity = this.owner;
-                int i3 = SuitEditActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 BottomSheetDialog dialog = ((SuitEditActivity) baseBindingActivity).bottomSheetDiscardDialog;
                 // The sheet must be assigned before this listener can fire. When it is null, the

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CameraActivity;
-import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditorActivity;
-import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,20 +28,17 @@ public final class DialogDismissClickListener implements View.OnClickListener {
             // in the name given to the null check.
             case 0:
                 BottomSheetDialog discardDialog = (BottomSheetDialog) obj;
-                int editorFlag = EditorActivity.EDITOR_FLAG;
                 Intrinsics.checkNotNullParameter(discardDialog, "$bottomSheetDiscardDialog");
                 discardDialog.dismiss();
                 return;
             case 1:
                 BottomSheetDialog exitDialog = (BottomSheetDialog) obj;
-                int mainFlag = MainActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(exitDialog, "$bottomSheetExitDialog");
                 exitDialog.dismiss();
                 return;
             // Any other type expects a CameraActivity and finishes it.
             default:
                 CameraActivity cameraActivity = (CameraActivity) obj;
-                int cameraFlag = CameraActivity.CAMERA_FLAG;
                 Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 cameraActivity.finish();
                 return;

@@ -37,7 +37,6 @@ public final class FacebookShareClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 baseBindingActivity = this.owner;
-                int i = EditSuccessfullyActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 ((EditSuccessfullyActivity) baseBindingActivity).shareToPackage("com.facebook.katana");
                 return;
@@ -56,7 +55,6 @@ public final class FacebookShareClickHandler implements View.OnClickListener {
                 return;
             default:
                 baseBindingActivity = this.owner;
-                int stroke = RemoveBgActivity.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 RemoveBgActivity removeBgActivity = (RemoveBgActivity) baseBindingActivity;
                 ((RemoveBgBinding) removeBgActivity.getBinding()).overlayView.setVisibility(8);

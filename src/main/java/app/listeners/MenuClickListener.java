@@ -31,7 +31,6 @@ public final class MenuClickListener implements View.OnClickListener {
             // Type 0: host is an EditorActivity, and the click opens the "glasses" category.
             case 0:
                 EditorActivity editorActivity = (EditorActivity) baseBindingActivity;
-                int editorFlag = EditorActivity.EDITOR_FLAG;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 editorActivity.openCategory("glasses");
                 return;
@@ -39,7 +38,6 @@ public final class MenuClickListener implements View.OnClickListener {
             // top of it.
             default:
                 MainActivity mainActivity = (MainActivity) baseBindingActivity;
-                int mainFlag = MainActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent(mainActivity, SubscriptionActivity.class));
                 return;

@@ -39,7 +39,6 @@ public final class NavigationClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 baseBindingActivity = this.owner;
-                int i = InAppActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 InAppActivity inAppActivity = (InAppActivity) baseBindingActivity;
                 try {
@@ -56,7 +55,6 @@ public final class NavigationClickHandler implements View.OnClickListener {
                 }
             case 1:
                 baseBindingActivity = this.owner;
-                int i2 = PreviewActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 // The share work is passed to ShareImageJob rather than run inline, so the click
                 // returns at once.
@@ -64,7 +62,6 @@ public final class NavigationClickHandler implements View.OnClickListener {
                 return;
             default:
                 baseBindingActivity = this.owner;
-                int i3 = SuitEditActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 SuitEditActivity suitEditActivity = (SuitEditActivity) baseBindingActivity;
                 // MainActivity is started first, then the editor finishes, so Back does not return

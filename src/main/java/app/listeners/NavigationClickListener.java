@@ -30,17 +30,14 @@ public final class NavigationClickListener implements View.OnClickListener {
 
         if (type == 0) {
             CropActivity this$0 = (CropActivity) owner;
-            int i2 = CropActivity.DEFAULT_CODE;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             this$0.finish();
         } else if (type == 1) {
             GalleryActivity this$02 = (GalleryActivity) owner;
-            int i3 = GalleryActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(this$02, "this$0");
             this$02.finish();
         } else {
             SuitEditActivity this$03 = (SuitEditActivity) owner;
-            int i4 = SuitEditActivity.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(this$03, "this$0");
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuitsSheetLoader(this$03, null));
         }

@@ -18,7 +18,6 @@ public final class RemoveBgClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int removeBgFlag = RemoveBgActivity.DEFAULT_OFFSET;
         RemoveBgActivity removeBgActivity = this.activity;
         Intrinsics.checkNotNullParameter(removeBgActivity, "this$0");
         removeBgActivity.showDiscardDialog();

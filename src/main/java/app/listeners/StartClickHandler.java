@@ -25,7 +25,6 @@ public final class StartClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = MainActivity.initialFlag;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestPermissionsTask(mainActivity, null));

@@ -20,7 +20,6 @@ public final class SuitEditActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i2 = SuitEditActivity.DEFAULT_FLAG;
         SuitEditActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuitBackgroundSheetTask(this$0, null));

@@ -14,7 +14,6 @@ public final class SuitEditClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i2 = SuitEditActivity.DEFAULT_FLAG;
         SuitEditActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showDiscardDialog();

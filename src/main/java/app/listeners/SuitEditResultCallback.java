@@ -20,7 +20,6 @@ public final class SuitEditResultCallback implements ActivityResultCallback<Acti
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(ActivityResult obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        int i2 = SuitEditActivity.DEFAULT_FLAG;
         SuitEditActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         int i3 = activityResult.getResultCode();
