@@ -13,7 +13,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.M
 import analytics.FirebaseAnalyticsHolder;
 import base.BaseBindingActivity;
 import androidx.camera.core.ImageCapture;
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,15 +62,14 @@ public final class ActionBarClickListener implements View.OnClickListener {
             case 1:
                 EditorActivity editorActivity = (EditorActivity) baseBindingActivity;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
-                // Logs a "DiscardBtn" event with an empty screen_name. A failure here goes to
-                // wrapFailure, so it does not stop the navigation below.
+                // Logs a "DiscardBtn" event with an empty screen_name. A failure here is
+                // dropped, so it does not stop the navigation below.
                 try {
                     FirebaseAnalytics analytics = FirebaseAnalyticsHolder.getFirebaseAnalytics();
                     Bundle bundle = new Bundle();
                     bundle.putString("screen_name", "");
                     analytics.logEvent("DiscardBtn", bundle);
                 } catch (Throwable e) {
-                    ResultKt.createFailure(e);
                 }
                 // MainActivity is started before the editor finishes, so the task keeps a screen.
                 editorActivity.startActivity(new Intent(editorActivity, MainActivity.class));

@@ -10,7 +10,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.M
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.RemoveBgActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
 
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +42,6 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
                         i.putExtra("galleryPicValue", mainActivity.pickingForSuit);
                         mainActivity.startActivity(i);
                     } catch (Throwable th2) {
-                        ResultKt.createFailure(th2);
                     }
                 }
                 return;
@@ -58,7 +56,6 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
                         // Errors while launching are caught.
                         removeBgActivity.startActivity(new Intent(removeBgActivity, SuitEditActivity.class));
                     } catch (Throwable th) {
-                        ResultKt.createFailure(th);
                     }
                 }
                 return;

@@ -13,7 +13,6 @@ import java.util.Locale;
 import base.BaseBindingActivity;
 import androidx.camera.core.ImageCapture;
 import androidx.core.content.ContextCompat;
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,8 +60,7 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
                         return;
                     }
                 } catch (Throwable e) {
-                    // A throwable from this setup goes to wrapFailure, and the result is dropped.
-                    ResultKt.createFailure(e);
+                    // A throwable from this setup is caught and dropped.
                 }
                 cameraActivity.getBinding().takePictureBtn.setEnabled(true);
                 cameraActivity.getBinding().takePictureBtn.setClickable(true);

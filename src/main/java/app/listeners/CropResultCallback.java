@@ -7,7 +7,6 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CropActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditorActivity;
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CropResultCallback implements ActivityResultCallback<ActivityResult> {
@@ -28,7 +27,6 @@ public final class CropResultCallback implements ActivityResultCallback<Activity
                 intent.putExtra("image", 2);
                 this$0.startActivity(intent);
             } catch (Throwable th) {
-                ResultKt.createFailure(th);
             }
         }
     }

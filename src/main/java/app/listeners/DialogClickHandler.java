@@ -10,7 +10,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.P
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +43,6 @@ public final class DialogClickHandler implements View.OnClickListener {
                     }
                     return;
                 } catch (Throwable th) {
-                    ResultKt.createFailure(th);
                     return;
                 }
             case 1:

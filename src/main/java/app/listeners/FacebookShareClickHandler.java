@@ -14,7 +14,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.R
 import databinding.RemoveBgBinding;
 import drawing.DrawingView;
 
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -95,7 +94,6 @@ public final class FacebookShareClickHandler implements View.OnClickListener {
                     }
                     return;
                 } catch (Throwable th2) {
-                    ResultKt.createFailure(th2);
                     return;
                 }
         }

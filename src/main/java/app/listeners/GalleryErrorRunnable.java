@@ -4,7 +4,6 @@ import android.widget.Toast;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.GalleryActivity;
 import drawing.LoadingDialog;
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryErrorRunnable implements Runnable {
@@ -26,7 +25,6 @@ public final class GalleryErrorRunnable implements Runnable {
             Toast.makeText(this$0, "Something went wrong. Try again!", 1).show();
             loadingDialog.dismiss();
         } catch (Throwable th) {
-            ResultKt.createFailure(th);
         }
     }
 }

@@ -8,7 +8,6 @@ import base.BaseBindingActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditSuccessfullyActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.RemoveBgActivity;
 import drawing.DrawingView;
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
@@ -55,9 +54,8 @@ public final class IndexedActionClickListener implements View.OnClickListener {
                   paths.size();
                }
             } catch (Throwable e) {
-               // Any failure, including a null view or base bitmap, is caught as a failed Result and
+               // Any failure, including a null view or base bitmap, is caught and
                // dropped: the click ends without crashing.
-               ResultKt.createFailure(e);
             }
             return;
          }

@@ -13,7 +13,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.R
 import databinding.RemoveBgBinding;
 import drawing.DrawingView;
 
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -81,7 +80,6 @@ public final class OptionClickHandler implements View.OnClickListener {
                     offsetBar.setProgress(drawingView != null ? drawingView.getOffset() + 150 : 0);
                     return;
                 } catch (Throwable th) {
-                    ResultKt.createFailure(th);
                     return;
                 }
         }

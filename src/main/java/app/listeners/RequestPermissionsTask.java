@@ -62,12 +62,10 @@ public final class RequestPermissionsTask extends SuspendLambda implements Funct
                launcher.launch(permission);
             }
          } catch (Throwable error) {
-            ResultKt.createFailure(error);
          }
       } catch (Throwable error) {
          // The outer catch only sees failures from reading SDK_INT, because the inner catch
          // handles the launch.
-         ResultKt.createFailure(error);
       }
 
       return Unit.INSTANCE;

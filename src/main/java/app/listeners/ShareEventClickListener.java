@@ -6,10 +6,8 @@ import android.view.View;
 import analytics.FirebaseAnalyticsHolder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import kotlin.ResultKt;
-
 /**
- * Logs a ShareActivities analytics event with an empty screen_name. Any failure is passed on
+ * Logs a ShareActivities analytics event with an empty screen_name. Any failure is dropped
  * rather than thrown.
  */
 public final class ShareEventClickListener implements View.OnClickListener {
@@ -22,7 +20,6 @@ public final class ShareEventClickListener implements View.OnClickListener {
          bundle.putString("screen_name", "");
          analytics.logEvent("ShareActivities", bundle);
       } catch (Throwable e) {
-         ResultKt.createFailure(e);
       }
    }
 }

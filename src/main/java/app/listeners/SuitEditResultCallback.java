@@ -7,7 +7,6 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditorActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SuitEditResultCallback implements ActivityResultCallback<ActivityResult> {
@@ -29,7 +28,6 @@ public final class SuitEditResultCallback implements ActivityResultCallback<Acti
                 intent.putExtra("image", 1);
                 this$0.startActivity(intent);
             } catch (Throwable th) {
-                ResultKt.createFailure(th);
             }
         }
     }

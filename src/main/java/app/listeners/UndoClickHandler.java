@@ -8,7 +8,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.E
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.RemoveBgActivity;
 import drawing.DrawingView;
 
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +53,6 @@ public final class UndoClickHandler implements View.OnClickListener {
                     }
                     return;
                 } catch (Throwable th2) {
-                    ResultKt.createFailure(th2);
                     return;
                 }
         }
