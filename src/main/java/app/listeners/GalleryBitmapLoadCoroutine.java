@@ -51,7 +51,6 @@ public final class GalleryBitmapLoadCoroutine extends SuspendLambda implements F
         RequestBuilder<Bitmap> request = Glide.with(activity2).asBitmap().load(Uri.parse(url));
         BaseRequestOptions options = (RequestOptions) new RequestOptions().fitCenter();
         DecodeFormat format = DecodeFormat.PREFER_ARGB_8888;
-        options.getClass();
         RequestBuilder<Bitmap> bitmapRequest = request.apply(((RequestOptions) options.set(Downsampler.DECODE_FORMAT, format).set(GifOptions.DECODE_FORMAT, format))
                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE));
         bitmapRequest.into(new BitmapLoadTarget(activity2, loadingDialog));

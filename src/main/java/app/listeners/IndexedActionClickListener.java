@@ -51,7 +51,6 @@ public final class IndexedActionClickListener implements View.OnClickListener {
                   drawingView.setImageBitmap(baseBitmap);
                   drawingView.currentIndex++;
                   drawingView.replayHistory();
-                  paths.size();
                }
             } catch (Throwable e) {
                // Any failure, including a null view or base bitmap, is caught and
