@@ -26,7 +26,7 @@ public final class PermissionDialogs {
 
    public static void show(MainActivity activity) {
       AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(R.string.permission_title);
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          builder.setMessage(R.string.permission_read_message)
                .setPositiveButton(R.string.permission_settings, new PermissionSettingsDialogListener(activity))
                .setNegativeButton(R.string.permission_cancel, new ReadPermissionRationaleListener(activity));

@@ -1,5 +1,6 @@
 package results;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -24,7 +25,7 @@ public final class CameraResultHandler implements ActivityResultCallback<Activit
 
    @Override
    public final void onActivityResult(ActivityResult result) {
-      if (result.getResultCode() == -1) {
+      if (result.getResultCode() == Activity.RESULT_OK) {
          MainActivity activity = this.activity;
          Intent intent = new Intent(activity, CameraActivity.class);
          intent.putExtra("from", "camera");

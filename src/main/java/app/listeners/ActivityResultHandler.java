@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -33,7 +34,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
                 baseBindingActivity = this.owner;
                 ActivityResult result = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     MainActivity mainActivity = (MainActivity) baseBindingActivity;
                     try {
                         Intent i = new Intent(mainActivity, GalleryActivity.class);
@@ -49,7 +50,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
                 baseBindingActivity = this.owner;
                 ActivityResult assetX = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
-                if (assetX.getResultCode() == -1) {
+                if (assetX.getResultCode() == Activity.RESULT_OK) {
                     RemoveBgActivity removeBgActivity = (RemoveBgActivity) baseBindingActivity;
                     try {
                         // The editor opens on top of RemoveBgActivity, which stays on the stack.

@@ -37,7 +37,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 // The launch is skipped when no app resolves the intent, and exceptions from
                 // starting it are caught rather than propagated.
                 try {
-                    Intent i = new Intent("android.intent.action.VIEW", Uri.parse(""));
+                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(""));
                     if (i.resolveActivity(inAppActivity.getPackageManager()) != null) {
                         inAppActivity.startActivity(i);
                     }

@@ -16,7 +16,6 @@ public final class ErrorToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(activity, "Something Went Wrong!", 1).show();
+        Toast.makeText(activity, "Something Went Wrong!", Toast.LENGTH_LONG).show();
     }
 }

@@ -56,7 +56,7 @@ public final class FacebookShareClickHandler implements View.OnClickListener {
                 baseBindingActivity = this.owner;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 RemoveBgActivity removeBgActivity = (RemoveBgActivity) baseBindingActivity;
-                ((RemoveBgBinding) removeBgActivity.getBinding()).overlayView.setVisibility(8);
+                ((RemoveBgBinding) removeBgActivity.getBinding()).overlayView.setVisibility(View.GONE);
                 try {
                     // Mirror the current result horizontally
                     Matrix matrix = new Matrix();

@@ -10,6 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.Downsampler;
 import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.GalleryActivity;
 import drawing.LoadingDialog;
 import kotlin.ResultKt;
@@ -52,7 +53,7 @@ public final class GalleryBitmapLoadCoroutine extends SuspendLambda implements F
         BaseRequestOptions options = (RequestOptions) new RequestOptions().fitCenter();
         DecodeFormat format = DecodeFormat.PREFER_ARGB_8888;
         RequestBuilder<Bitmap> bitmapRequest = request.apply(((RequestOptions) options.set(Downsampler.DECODE_FORMAT, format).set(GifOptions.DECODE_FORMAT, format))
-                .override(Integer.MIN_VALUE, Integer.MIN_VALUE));
+                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL));
         bitmapRequest.into(new BitmapLoadTarget(activity2, loadingDialog));
         return Unit.INSTANCE;
     }

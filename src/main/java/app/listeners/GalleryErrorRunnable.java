@@ -22,7 +22,7 @@ public final class GalleryErrorRunnable implements Runnable {
         LoadingDialog loadingDialog = this.loadingDialog;
         Intrinsics.checkNotNullParameter(loadingDialog, "$loadingDialog");
         try {
-            Toast.makeText(this$0, "Something went wrong. Try again!", 1).show();
+            Toast.makeText(this$0, "Something went wrong. Try again!", Toast.LENGTH_LONG).show();
             loadingDialog.dismiss();
         } catch (Throwable th) {
         }

@@ -41,7 +41,7 @@ public final class NavigationClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 InAppActivity inAppActivity = (InAppActivity) baseBindingActivity;
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/account/subscriptions"));
                     // Nothing starts when no app can handle the link, and anything thrown while
                     // starting is caught.
                     if (intent.resolveActivity(inAppActivity.getPackageManager()) != null) {

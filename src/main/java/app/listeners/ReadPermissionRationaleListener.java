@@ -20,7 +20,6 @@ public final class ReadPermissionRationaleListener implements DialogInterface.On
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       dialog.dismiss();
-      // Duration 0 is Toast.LENGTH_SHORT.
-      Toast.makeText(this.activity, "Read External Storage permissions are required for this purpose", 0).show();
+      Toast.makeText(this.activity, "Read External Storage permissions are required for this purpose", Toast.LENGTH_SHORT).show();
    }
 }

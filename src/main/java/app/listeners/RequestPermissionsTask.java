@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.Manifest;
 import android.os.Build;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -50,15 +51,15 @@ public final class RequestPermissionsTask extends SuspendLambda implements Funct
 
          try {
             // Android 13+ asks for media images instead of external storage.
-            if (sdk >= 33) {
+            if (sdk >= Build.VERSION_CODES.TIRAMISU) {
                // A null or unregistered launcher throws here. The inner catch absorbs it, so the
                // click simply requests nothing.
                ActivityResultLauncher<String> launcher = this.activity.permissionLauncher;
-               String permission = "android.permission.READ_MEDIA_IMAGES";
+               String permission = Manifest.permission.READ_MEDIA_IMAGES;
                launcher.launch(permission);
             } else {
                ActivityResultLauncher<String> launcher = this.activity.permissionLauncher;
-               String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
+               String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
                launcher.launch(permission);
             }
          } catch (Throwable error) {

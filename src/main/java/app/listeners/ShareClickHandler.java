@@ -40,7 +40,7 @@ public final class ShareClickHandler implements View.OnClickListener {
                 // The intent starts only when some activity resolves it, and anything thrown is
                 // caught, so a tap here never ends the screen.
                 try {
-                    Intent i2 = new Intent("android.intent.action.VIEW", Uri.parse(""));
+                    Intent i2 = new Intent(Intent.ACTION_VIEW, Uri.parse(""));
                     if (i2.resolveActivity(inAppActivity.getPackageManager()) != null) {
                         inAppActivity.startActivity(i2);
                     }

@@ -60,9 +60,9 @@ class ShareImageJob(val activity: PreviewActivity) : suspend (CoroutineScope) ->
                 }
                 uri = FileProvider.getUriForFile(activity, activity.authority, file)
             }
-            val intent = Intent("android.intent.action.SEND")
+            val intent = Intent(Intent.ACTION_SEND)
             intent.type = "image/*"
-            intent.putExtra("android.intent.extra.STREAM", uri)
+            intent.putExtra(Intent.EXTRA_STREAM, uri)
             activity.startActivity(Intent.createChooser(intent, "Share With"))
         }
 

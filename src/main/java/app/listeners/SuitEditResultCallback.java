@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -22,7 +23,7 @@ public final class SuitEditResultCallback implements ActivityResultCallback<Acti
         SuitEditActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         int i3 = activityResult.getResultCode();
-        if (i3 == -1) {
+        if (i3 == Activity.RESULT_OK) {
             try {
                 Intent intent = new Intent(this$0, EditorActivity.class);
                 intent.putExtra("image", 1);

@@ -20,7 +20,6 @@ public final class WritePermissionRationaleListener implements DialogInterface.O
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       dialog.dismiss();
-      // Duration 0 is Toast.LENGTH_SHORT.
-      Toast.makeText(this.activity, "Write External Storage permissions are required for this purpose", 0).show();
+      Toast.makeText(this.activity, "Write External Storage permissions are required for this purpose", Toast.LENGTH_SHORT).show();
    }
 }
