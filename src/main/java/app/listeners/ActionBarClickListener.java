@@ -13,7 +13,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.M
 import analytics.FirebaseAnalyticsHolder;
 import base.BaseBindingActivity;
 import androidx.camera.core.ImageCapture;
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +34,6 @@ public final class ActionBarClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 CameraActivity cameraActivity = (CameraActivity) baseBindingActivity;
-                int cameraFlag = CameraActivity.CAMERA_FLAG;
                 Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 // The tag must already be "1" or "0": a null tag makes equals throw, and any other
                 // value does nothing. Tag "1" means flash is off.
@@ -63,17 +61,15 @@ public final class ActionBarClickListener implements View.OnClickListener {
                 }
             case 1:
                 EditorActivity editorActivity = (EditorActivity) baseBindingActivity;
-                int editorFlag = EditorActivity.EDITOR_FLAG;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
-                // Logs a "DiscardBtn" event with an empty screen_name. A failure here goes to
-                // wrapFailure, so it does not stop the navigation below.
+                // Logs a "DiscardBtn" event with an empty screen_name. A failure here is
+                // dropped, so it does not stop the navigation below.
                 try {
                     FirebaseAnalytics analytics = FirebaseAnalyticsHolder.getFirebaseAnalytics();
                     Bundle bundle = new Bundle();
                     bundle.putString("screen_name", "");
                     analytics.logEvent("DiscardBtn", bundle);
                 } catch (Throwable e) {
-                    ResultKt.createFailure(e);
                 }
                 // MainActivity is started before the editor finishes, so the task keeps a screen.
                 editorActivity.startActivity(new Intent(editorActivity, MainActivity.class));
@@ -81,7 +77,6 @@ public final class ActionBarClickListener implements View.OnClickListener {
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) baseBindingActivity;
-                int mainFlag = MainActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Closes MainActivity and the activities below it in the task that share its
                 // affinity.

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -10,7 +11,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.M
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.RemoveBgActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
 
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,9 +33,8 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
             case 0:
                 baseBindingActivity = this.owner;
                 ActivityResult result = (ActivityResult) obj;
-                int NAVIGATION = MainActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     MainActivity mainActivity = (MainActivity) baseBindingActivity;
                     try {
                         Intent i = new Intent(mainActivity, GalleryActivity.class);
@@ -44,23 +43,20 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
                         i.putExtra("galleryPicValue", mainActivity.pickingForSuit);
                         mainActivity.startActivity(i);
                     } catch (Throwable th2) {
-                        ResultKt.createFailure(th2);
                     }
                 }
                 return;
             default:
                 baseBindingActivity = this.owner;
                 ActivityResult assetX = (ActivityResult) obj;
-                int orange = RemoveBgActivity.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
-                if (assetX.getResultCode() == -1) {
+                if (assetX.getResultCode() == Activity.RESULT_OK) {
                     RemoveBgActivity removeBgActivity = (RemoveBgActivity) baseBindingActivity;
                     try {
                         // The editor opens on top of RemoveBgActivity, which stays on the stack.
                         // Errors while launching are caught.
                         removeBgActivity.startActivity(new Intent(removeBgActivity, SuitEditActivity.class));
                     } catch (Throwable th) {
-                        ResultKt.createFailure(th);
                     }
                 }
                 return;

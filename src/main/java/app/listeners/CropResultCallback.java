@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -7,7 +8,6 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CropActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditorActivity;
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CropResultCallback implements ActivityResultCallback<ActivityResult> {
@@ -19,17 +19,15 @@ public final class CropResultCallback implements ActivityResultCallback<Activity
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(ActivityResult activityResult) {
-        int i2 = CropActivity.DEFAULT_CODE;
         CropActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         int i3 = activityResult.getResultCode();
-        if (i3 == -1) {
+        if (i3 == Activity.RESULT_OK) {
             try {
                 Intent intent = new Intent(this$0, EditorActivity.class);
                 intent.putExtra("image", 2);
                 this$0.startActivity(intent);
             } catch (Throwable th) {
-                ResultKt.createFailure(th);
             }
         }
     }

@@ -10,7 +10,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.P
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,30 +32,26 @@ public final class DialogClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 baseBindingActivity = this.owner;
-                int PRIVACY = InAppActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 InAppActivity inAppActivity = (InAppActivity) baseBindingActivity;
                 // The launch is skipped when no app resolves the intent, and exceptions from
                 // starting it are caught rather than propagated.
                 try {
-                    Intent i = new Intent("android.intent.action.VIEW", Uri.parse(""));
+                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(""));
                     if (i.resolveActivity(inAppActivity.getPackageManager()) != null) {
                         inAppActivity.startActivity(i);
                     }
                     return;
                 } catch (Throwable th) {
-                    ResultKt.createFailure(th);
                     return;
                 }
             case 1:
                 baseBindingActivity = this.owner;
-                int i2 = PreviewActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 ((PreviewActivity) baseBindingActivity).finish();
                 return;
             default:
                 baseBindingActivity = this.owner;
-                int i3 = SuitEditActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 BottomSheetDialog dialog = ((SuitEditActivity) baseBindingActivity).bottomSheetDiscardDialog;
                 // The sheet must be assigned before this listener can fire. When it is null, the

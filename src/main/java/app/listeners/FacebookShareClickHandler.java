@@ -14,7 +14,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.R
 import databinding.RemoveBgBinding;
 import drawing.DrawingView;
 
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +36,6 @@ public final class FacebookShareClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 baseBindingActivity = this.owner;
-                int i = EditSuccessfullyActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 ((EditSuccessfullyActivity) baseBindingActivity).shareToPackage("com.facebook.katana");
                 return;
@@ -56,10 +54,9 @@ public final class FacebookShareClickHandler implements View.OnClickListener {
                 return;
             default:
                 baseBindingActivity = this.owner;
-                int stroke = RemoveBgActivity.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 RemoveBgActivity removeBgActivity = (RemoveBgActivity) baseBindingActivity;
-                ((RemoveBgBinding) removeBgActivity.getBinding()).overlayView.setVisibility(8);
+                ((RemoveBgBinding) removeBgActivity.getBinding()).overlayView.setVisibility(View.GONE);
                 try {
                     // Mirror the current result horizontally
                     Matrix matrix = new Matrix();
@@ -97,7 +94,6 @@ public final class FacebookShareClickHandler implements View.OnClickListener {
                     }
                     return;
                 } catch (Throwable th2) {
-                    ResultKt.createFailure(th2);
                     return;
                 }
         }

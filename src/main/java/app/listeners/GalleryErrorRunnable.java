@@ -4,7 +4,6 @@ import android.widget.Toast;
 
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.GalleryActivity;
 import drawing.LoadingDialog;
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryErrorRunnable implements Runnable {
@@ -23,10 +22,9 @@ public final class GalleryErrorRunnable implements Runnable {
         LoadingDialog loadingDialog = this.loadingDialog;
         Intrinsics.checkNotNullParameter(loadingDialog, "$loadingDialog");
         try {
-            Toast.makeText(this$0, "Something went wrong. Try again!", 1).show();
+            Toast.makeText(this$0, "Something went wrong. Try again!", Toast.LENGTH_LONG).show();
             loadingDialog.dismiss();
         } catch (Throwable th) {
-            ResultKt.createFailure(th);
         }
     }
 }

@@ -10,7 +10,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.M
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.PreviewActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.SuitEditActivity;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,11 +38,10 @@ public final class NavigationClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 baseBindingActivity = this.owner;
-                int i = InAppActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 InAppActivity inAppActivity = (InAppActivity) baseBindingActivity;
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/account/subscriptions"));
                     // Nothing starts when no app can handle the link, and anything thrown while
                     // starting is caught.
                     if (intent.resolveActivity(inAppActivity.getPackageManager()) != null) {
@@ -51,12 +49,10 @@ public final class NavigationClickHandler implements View.OnClickListener {
                     }
                     return;
                 } catch (Throwable th) {
-                    ResultKt.createFailure(th);
                     return;
                 }
             case 1:
                 baseBindingActivity = this.owner;
-                int i2 = PreviewActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 // The share work is passed to ShareImageJob rather than run inline, so the click
                 // returns at once.
@@ -64,7 +60,6 @@ public final class NavigationClickHandler implements View.OnClickListener {
                 return;
             default:
                 baseBindingActivity = this.owner;
-                int i3 = SuitEditActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 SuitEditActivity suitEditActivity = (SuitEditActivity) baseBindingActivity;
                 // MainActivity is started first, then the editor finishes, so Back does not return

@@ -13,7 +13,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.R
 import databinding.RemoveBgBinding;
 import drawing.DrawingView;
 
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +35,6 @@ public final class OptionClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 baseBindingActivity = this.owner;
-                int i = EditSuccessfullyActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 ((EditSuccessfullyActivity) baseBindingActivity).shareToPackage("com.instagram.android");
                 return;
@@ -57,7 +55,6 @@ public final class OptionClickHandler implements View.OnClickListener {
                 return;
             default:
                 baseBindingActivity = this.owner;
-                int i2 = RemoveBgActivity.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 RemoveBgActivity removeBgActivity = (RemoveBgActivity) baseBindingActivity;
                 try {
@@ -83,7 +80,6 @@ public final class OptionClickHandler implements View.OnClickListener {
                     offsetBar.setProgress(drawingView != null ? drawingView.getOffset() + 150 : 0);
                     return;
                 } catch (Throwable th) {
-                    ResultKt.createFailure(th);
                     return;
                 }
         }

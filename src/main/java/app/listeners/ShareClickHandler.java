@@ -8,7 +8,6 @@ import base.BaseBindingActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditSuccessfullyActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.InAppActivity;
 
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,25 +30,22 @@ public final class ShareClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 baseBindingActivity = this.owner;
-                int i = EditSuccessfullyActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 ((EditSuccessfullyActivity) baseBindingActivity).shareToPackage("com.whatsapp");
                 return;
             default:
                 baseBindingActivity = this.owner;
-                int PRIVACY = InAppActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 InAppActivity inAppActivity = (InAppActivity) baseBindingActivity;
                 // The intent starts only when some activity resolves it, and anything thrown is
                 // caught, so a tap here never ends the screen.
                 try {
-                    Intent i2 = new Intent("android.intent.action.VIEW", Uri.parse(""));
+                    Intent i2 = new Intent(Intent.ACTION_VIEW, Uri.parse(""));
                     if (i2.resolveActivity(inAppActivity.getPackageManager()) != null) {
                         inAppActivity.startActivity(i2);
                     }
                     return;
                 } catch (Throwable th) {
-                    ResultKt.createFailure(th);
                     return;
                 }
         }
