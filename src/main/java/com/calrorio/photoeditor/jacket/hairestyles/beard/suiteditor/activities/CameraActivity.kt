@@ -43,9 +43,6 @@ class CameraActivity : BaseBindingActivity<ActivityCustomCameraBinding>(Activity
 	@JvmField var captureType: String = ""
 
 	companion object {
-		const val CAMERA_FLAG = 0
-
-
 	@JvmStatic suspend fun getOutputDirectory(baseBindingActivity: CameraActivity): File {
 		return CoroutineScope(Dispatchers.IO).async {
 			OutputDirectoryCoroutine(baseBindingActivity, null).invoke(this, null) as File
@@ -75,10 +72,10 @@ class CameraActivity : BaseBindingActivity<ActivityCustomCameraBinding>(Activity
 				}
 			}
 		}
-		binding.takePictureBtn.setOnClickListener(CameraCaptureClickListener(this, CAMERA_FLAG))
+		binding.takePictureBtn.setOnClickListener(CameraCaptureClickListener(this, 0))
 		binding.switchBtn.setOnClickListener(CameraSwitchClickListener(this))
 		binding.closeCameraBtn.setOnClickListener(DialogDismissClickListener(2, this))
-		binding.flashIcon.setOnClickListener(ActionBarClickListener(this, CAMERA_FLAG))
+		binding.flashIcon.setOnClickListener(ActionBarClickListener(this, 0))
 	}
 
 	override fun onDestroy() {

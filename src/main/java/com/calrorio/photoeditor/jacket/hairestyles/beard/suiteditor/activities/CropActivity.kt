@@ -66,8 +66,7 @@ class CropActivity :
                     // Starting an activity happens on the main thread; the crop itself runs on IO.
                     withContext(Dispatchers.Main) {
                         Intent(this@CropActivity, EditorActivity::class.java).apply {
-                            // The "image" extra is always 2 here (0 + 2).
-                            putExtra("image", DEFAULT_CODE + 2)
+                            putExtra("image", 2)
                             startActivity(this)
                         }
                     }
@@ -83,10 +82,5 @@ class CropActivity :
         super.onDestroy()
         binding.adView.removeAllViews()
         binding.cropContainer.removeAllViews()
-    }
-
-    companion object {
-
-        const val DEFAULT_CODE = 0
     }
 }

@@ -21,7 +21,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * the held selected bitmap or from a camera picture URI.
  */
 public final class CropSuitActivityt extends BaseBindingActivity<CropImageBinding> {
-    public static final int DEFAULT_VALUE = 0;
 
     public CropSuitActivityt() {
         super(CropImageBindingInflater.INSTANCE);
@@ -70,10 +69,10 @@ public final class CropSuitActivityt extends BaseBindingActivity<CropImageBindin
         } catch (Throwable th) {
         }
         ImageView imageView = getBinding().cropBtn;
-        CropSuitClickListener cropSuitClickListener = new CropSuitClickListener(this, DEFAULT_VALUE);
+        CropSuitClickListener cropSuitClickListener = new CropSuitClickListener(this, 0);
         imageView.setOnClickListener(cropSuitClickListener);
         ImageView imageView12 = getBinding().backBtn;
-        CloseClickListener closeClickListener = new CloseClickListener(this, DEFAULT_VALUE);
+        CloseClickListener closeClickListener = new CloseClickListener(this, 0);
         imageView12.setOnClickListener(closeClickListener);
     }
 

@@ -224,8 +224,6 @@ class EditSuccessfullyActivity :
     }
 
     companion object {
-        const val DEFAULT_VALUE = 0
-
         /** saveShareUri as ShareIntentLauncher calls it, with the activity first. */
         fun saveShareUri(activity: EditSuccessfullyActivity, bitmap: Bitmap): Uri = activity.saveShareUri(bitmap)
     }

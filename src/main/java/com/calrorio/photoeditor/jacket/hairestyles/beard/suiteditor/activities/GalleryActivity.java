@@ -40,7 +40,6 @@ import java.util.Collections;
  * Lists device images in a single-column grid; loading runs in a background task.
  */
 public final class GalleryActivity extends BaseBindingActivity<GalleryBinding> {
-    public static final int DEFAULT_VALUE = 0;
 
     public Bitmap lastBitmap;
 
@@ -53,11 +52,10 @@ public final class GalleryActivity extends BaseBindingActivity<GalleryBinding> {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImageView imageView = getBinding().backBtn;
-        NavigationClickListener navigationClickListener = new NavigationClickListener(this, DEFAULT_VALUE + 1);
+        NavigationClickListener navigationClickListener = new NavigationClickListener(this, 1);
         imageView.setOnClickListener(navigationClickListener);
         RecyclerView recyclerView = getBinding().imagesRecyclerView;
-        // DEFAULT_VALUE + 1 gives a span count of 1, a single column.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, DEFAULT_VALUE + 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(gridLayoutManager);
         getBinding().pBar.setVisibility(View.VISIBLE);
         // Reads the device images in the background and hands them to the adapter on the UI thread

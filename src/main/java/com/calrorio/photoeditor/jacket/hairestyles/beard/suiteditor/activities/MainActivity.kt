@@ -332,9 +332,4 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
      * Filled in onCreate from the pictures folder; empty when none are found.
      */
     lateinit var allPictures: ArrayList<ImageItem>
-
-    companion object {
-        /** Read by the listeners as MainActivity.initialFlag; nothing changes it. */
-        const val initialFlag = 0
-    }
 }

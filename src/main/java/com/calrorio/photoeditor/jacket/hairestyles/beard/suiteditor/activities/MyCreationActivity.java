@@ -25,7 +25,6 @@ import base.BaseBindingActivity;
  * Grid of the images saved under Pictures/Smart Man. Tapping an item opens PreviewActivity for it.
  */
 public final class MyCreationActivity extends BaseBindingActivity<ActivityMyCreationsBinding> {
-    public static final int DEFAULT_CODE;
     public ArrayList<ImageItem> allPictures;
 
     public MyCreationActivity() {
@@ -58,9 +57,5 @@ public final class MyCreationActivity extends BaseBindingActivity<ActivityMyCrea
                 i.putExtra("image path", String.valueOf(imageItem.path));
                 MyCreationActivity.this.startActivity(i);
         }));
-    }
-
-    static {
-        DEFAULT_CODE = 0;
     }
 }

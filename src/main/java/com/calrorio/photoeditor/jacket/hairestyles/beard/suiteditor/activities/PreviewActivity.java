@@ -13,8 +13,6 @@ import base.BaseBindingActivity;
 
 public final class PreviewActivity extends BaseBindingActivity<ActivityPreviewBinding> {
 
-    public static final int DEFAULT_CODE;
-
     public final String authority;
 
     public PreviewActivity() {
@@ -39,10 +37,6 @@ public final class PreviewActivity extends BaseBindingActivity<ActivityPreviewBi
         getBinding().backBtn.setOnClickListener(new DialogClickHandler(this,1));
 
         getBinding().share.setOnClickListener(new NavigationClickHandler(this,1));
-    }
-
-    static {
-        DEFAULT_CODE = 0;
     }
 
 }

@@ -182,8 +182,4 @@ class SuitEditActivity :
 
     /** The file names in an assets folder (e.g. "background"); SuitsAdapter makes them asset URIs. */
     fun loadSuitImages(context: Context, folder: String): Array<String> = context.assets.list(folder) ?: arrayOf()
-
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
 }

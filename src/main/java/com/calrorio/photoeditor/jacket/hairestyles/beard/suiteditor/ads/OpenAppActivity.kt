@@ -23,8 +23,4 @@ class OpenAppActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         AppOpenAd.load(this, getString(R.string.app_open_ad_id), AdRequest.Builder().build(), OpenAppLoadCallback(this))
     }
-
-    companion object {
-        const val FLAG_NONE = 0
-    }
 }
