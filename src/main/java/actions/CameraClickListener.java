@@ -21,7 +21,7 @@ public final class CameraClickListener implements View.OnClickListener {
    }
 
    @Override
-   public final void onClick(View it) {
+   public final void onClick(View view) {
       MainActivity activity = this.activity;
       activity.getCameraLauncher().launch(new Intent(activity, InterstitialActivity.class));
    }

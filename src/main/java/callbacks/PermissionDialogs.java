@@ -9,7 +9,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.R;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
 import app.listeners.PermissionSettingsDialogListener;
-import app.listeners.PermissionSettingsRetryListener;
 import app.listeners.ReadPermissionRationaleListener;
 import app.listeners.WritePermissionRationaleListener;
 
@@ -32,7 +31,7 @@ public final class PermissionDialogs {
                .setNegativeButton(R.string.permission_cancel, new ReadPermissionRationaleListener(activity));
       } else {
          builder.setMessage(R.string.permission_write_message)
-               .setPositiveButton(R.string.permission_settings, new PermissionSettingsRetryListener(activity))
+               .setPositiveButton(R.string.permission_settings, new PermissionSettingsDialogListener(activity))
                .setNegativeButton(R.string.permission_cancel, new WritePermissionRationaleListener(activity));
       }
       builder.setNeutralButton(R.string.permission_pick_photo, (dialog, which) -> activity.getPickPhotoLauncher().launch(

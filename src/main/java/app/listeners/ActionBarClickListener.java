@@ -40,9 +40,9 @@ public final class ActionBarClickListener implements View.OnClickListener {
                 if (cameraActivity.getBinding().flashIcon.getTag().equals("1")) {
                     ImageCapture controller = cameraActivity.imageCapture;
                     if (controller != null) {
-                        // Turning on sets controller mode 1, the on icon and tag "0". Icon and tag
+                        // Turning on sets FLASH_MODE_ON, the on icon and tag "0". Icon and tag
                         // change even when there is no controller.
-                        controller.setFlashMode(1);
+                        controller.setFlashMode(ImageCapture.FLASH_MODE_ON);
                     }
                     cameraActivity.getBinding().flashIcon.setImageResource(R.drawable.ic_flash_on);
                     cameraActivity.getBinding().flashIcon.setTag("0");
@@ -50,8 +50,8 @@ public final class ActionBarClickListener implements View.OnClickListener {
                 } else if (cameraActivity.getBinding().flashIcon.getTag().equals("0")) {
                     ImageCapture flashController = cameraActivity.imageCapture;
                     if (flashController != null) {
-                        // Turning off sets mode 2, the off icon and tag "1".
-                        flashController.setFlashMode(2);
+                        // Turning off sets FLASH_MODE_OFF, the off icon and tag "1".
+                        flashController.setFlashMode(ImageCapture.FLASH_MODE_OFF);
                     }
                     cameraActivity.getBinding().flashIcon.setImageResource(R.drawable.ic_flash_off);
                     cameraActivity.getBinding().flashIcon.setTag("1");

@@ -27,12 +27,11 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
     }
 
     @Override
-    public final void onActivityResult(ActivityResult obj) {
+    public final void onActivityResult(ActivityResult result) {
         BaseBindingActivity baseBindingActivity;
         switch (this.action) {
             case 0:
                 baseBindingActivity = this.owner;
-                ActivityResult result = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     MainActivity mainActivity = (MainActivity) baseBindingActivity;
@@ -48,9 +47,8 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
                 return;
             default:
                 baseBindingActivity = this.owner;
-                ActivityResult assetX = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
-                if (assetX.getResultCode() == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     RemoveBgActivity removeBgActivity = (RemoveBgActivity) baseBindingActivity;
                     try {
                         // The editor opens on top of RemoveBgActivity, which stays on the stack.

@@ -23,7 +23,7 @@ public final class BottomSheetCameraListener implements View.OnClickListener {
    }
 
    @Override
-   public final void onClick(View it) {
+   public final void onClick(View view) {
       this.dialog.dismiss();
       Context context = this.activity;
       // The intent is built with the application context, but the activity starts it, so no

@@ -25,7 +25,7 @@ public final class CameraOrHomeClickListener implements View.OnClickListener {
    }
 
    @Override
-   public final void onClick(View it) {
+   public final void onClick(View view) {
       switch (index) {
          case 0: {
             EditSuccessfullyActivity activity = (EditSuccessfullyActivity) this.target;

@@ -7,7 +7,6 @@ import base.BaseBindingActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.CameraActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditSuccessfullyActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
-import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.databinding.ActivityMainBinding;
 
 /**
  * Index 0 needs an EditSuccessfullyActivity and any other value a MainActivity. The cast throws if
@@ -24,7 +23,7 @@ public final class CameraOrSubscribeClickListener implements View.OnClickListene
    }
 
    @Override
-   public final void onClick(View it) {
+   public final void onClick(View view) {
       switch (index) {
          case 0: {
             EditSuccessfullyActivity activity = (EditSuccessfullyActivity) this.target;
@@ -38,8 +37,8 @@ public final class CameraOrSubscribeClickListener implements View.OnClickListene
             return;
          }
          default: {
-            BaseBindingActivity activity = (MainActivity) this.target;
-            ((ActivityMainBinding) activity.getBinding()).actionButton.show();
+            MainActivity activity = (MainActivity) this.target;
+            activity.getBinding().actionButton.show();
             return;
          }
       }

@@ -25,18 +25,18 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         if (type == 0) {
-            CropSuitActivityt this$0 = (CropSuitActivityt) (this.owner);
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            this$0.finish();
+            CropSuitActivityt cropSuitActivity = (CropSuitActivityt) (this.owner);
+            Intrinsics.checkNotNullParameter(cropSuitActivity, "this$0");
+            cropSuitActivity.finish();
         } else if (type == 1) {
-            InAppActivity this$02 = (InAppActivity) owner;
-            Intrinsics.checkNotNullParameter(this$02, "this$0");
-            this$02.finish();
+            InAppActivity inAppActivity = (InAppActivity) owner;
+            Intrinsics.checkNotNullParameter(inAppActivity, "this$0");
+            inAppActivity.finish();
         } else {
-            MyCreationActivity this$03 = (MyCreationActivity) owner;
-            Intrinsics.checkNotNullParameter(this$03, "this$0");
-            this$03.startActivity(new Intent(this$03, MainActivity.class));
-            this$03.finish();
+            MyCreationActivity myCreationActivity = (MyCreationActivity) owner;
+            Intrinsics.checkNotNullParameter(myCreationActivity, "this$0");
+            myCreationActivity.startActivity(new Intent(myCreationActivity, MainActivity.class));
+            myCreationActivity.finish();
         }
     }
 }

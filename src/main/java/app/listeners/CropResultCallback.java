@@ -19,14 +19,12 @@ public final class CropResultCallback implements ActivityResultCallback<Activity
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(ActivityResult activityResult) {
-        CropActivity this$0 = activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        int i3 = activityResult.getResultCode();
-        if (i3 == Activity.RESULT_OK) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             try {
-                Intent intent = new Intent(this$0, EditorActivity.class);
+                Intent intent = new Intent(activity, EditorActivity.class);
                 intent.putExtra("image", 2);
-                this$0.startActivity(intent);
+                activity.startActivity(intent);
             } catch (Throwable th) {
             }
         }

@@ -29,14 +29,14 @@ public final class CropSuitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (type == 0) {
-            CropSuitActivityt this$0 = (CropSuitActivityt) owner;
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            this$0.getBinding().cropBtn.setEnabled(false);
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropImageCropCoroutine(this$0, null));
+            CropSuitActivityt cropSuitActivity = (CropSuitActivityt) owner;
+            Intrinsics.checkNotNullParameter(cropSuitActivity, "this$0");
+            cropSuitActivity.getBinding().cropBtn.setEnabled(false);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropImageCropCoroutine(cropSuitActivity, null));
         } else {
-            SuitEditActivity this$02 = (SuitEditActivity) owner;
-            Intrinsics.checkNotNullParameter(this$02, "this$0");
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessBitmapCoroutine(this$02, null));
+            SuitEditActivity suitEditActivity = (SuitEditActivity) owner;
+            Intrinsics.checkNotNullParameter(suitEditActivity, "this$0");
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessBitmapCoroutine(suitEditActivity, null));
         }
     }
 }

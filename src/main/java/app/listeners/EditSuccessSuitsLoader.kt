@@ -20,9 +20,9 @@ class EditSuccessSuitsLoader(private val activity: EditSuccessfullyActivity) : s
         // Same flow as SuitsSheetLoader but keyed by styleName; a failing LoadSuitsTask leaves the
         // sheet unshown.
         runCatching { CoroutineScope(Dispatchers.IO).async(block = LoadSuitsTask(activity, style)).await() }
-            .onSuccess { ss ->
+            .onSuccess { suits ->
                 withContext(Dispatchers.Main) {
-                    EditSuccessSuitsPopulator(activity, ss).populate()
+                    EditSuccessSuitsPopulator(activity, suits).populate()
                 }
             }
     }

@@ -6,7 +6,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.E
 
 class EditSuccessSuitsPopulator(
     private val activity: EditSuccessfullyActivity,
-    private val ss: Array<String>
+    private val suits: Array<String>
 ) {
 
     fun populate() {
@@ -14,7 +14,7 @@ class EditSuccessSuitsPopulator(
         // below.
         activity.bindingSheet?.show()
         val callback = EditSuccessSuitSelectCallback(activity)
-        val rvAdapter = SuitsAdapter(activity, activity.styleName, ss, callback)
+        val rvAdapter = SuitsAdapter(activity, activity.styleName, suits, callback)
         activity.suitsBottomSheetBinding.recyclerView.adapter = rvAdapter
         // Span count 1 gives one column.
         val layoutManager = GridLayoutManager(activity, 1)

@@ -12,8 +12,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.E
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.LoadBitmapAndSaveCoroutine;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.MainActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.utils.sticker.custom_view.PhotoEditorView;
-import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.databinding.ActivityMainBinding;
-import databinding.EditorBinding;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -32,13 +30,13 @@ public final class EditorClearOrPerformClickListener implements View.OnClickList
    }
 
    @Override
-   public final void onClick(View it) {
+   public final void onClick(View view) {
       switch (index) {
          case 0: {
             EditorActivity activity = (EditorActivity) this.target;
             // Deselects the current sticker and redraws before saving.
-            ((EditorBinding) activity.getBinding()).photoEditorView.setHandlingSticker(null);
-            PhotoEditorView editorView = ((EditorBinding) activity.getBinding()).photoEditorView;
+            activity.getBinding().photoEditorView.setHandlingSticker(null);
+            PhotoEditorView editorView = activity.getBinding().photoEditorView;
             // The selection is cleared and the view invalidated before the save coroutine is
             // launched, so the launch always follows the deselect.
             editorView.needsRedraw = true;
@@ -49,8 +47,8 @@ public final class EditorClearOrPerformClickListener implements View.OnClickList
             return;
          }
          default: {
-            BaseBindingActivity activity = (MainActivity) this.target;
-            ((ActivityMainBinding) activity.getBinding()).galleryBtn.performClick();
+            MainActivity activity = (MainActivity) this.target;
+            activity.getBinding().galleryBtn.performClick();
             return;
          }
       }

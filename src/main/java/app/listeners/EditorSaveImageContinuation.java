@@ -32,6 +32,6 @@ public final class EditorSaveImageContinuation extends ContinuationImpl {
         // fields instead of starting again.
         this.label |= Integer.MIN_VALUE;
         // The first argument is null; the activity is passed as the second argument.
-        return EditorActivity.saveImage((EditorActivity) null, this.activity, this);
+        return EditorActivity.saveImage(null, this.activity, this);
     }
 }

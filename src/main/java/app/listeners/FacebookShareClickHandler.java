@@ -11,7 +11,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.R;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditSuccessfullyActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.InAppActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.RemoveBgActivity;
-import databinding.RemoveBgBinding;
 import drawing.DrawingView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +55,7 @@ public final class FacebookShareClickHandler implements View.OnClickListener {
                 baseBindingActivity = this.owner;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 RemoveBgActivity removeBgActivity = (RemoveBgActivity) baseBindingActivity;
-                ((RemoveBgBinding) removeBgActivity.getBinding()).overlayView.setVisibility(View.GONE);
+                removeBgActivity.getBinding().overlayView.setVisibility(View.GONE);
                 try {
                     // Mirror the current result horizontally
                     Matrix matrix = new Matrix();

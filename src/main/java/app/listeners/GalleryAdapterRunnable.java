@@ -21,10 +21,9 @@ public final class GalleryAdapterRunnable implements Runnable {
 
     @Override
     public final void run() {
-        GalleryActivity this$0 = this.activity;
-        GalleryBinding binding = this$0.getBinding();
-        GalleryAdapter adapter = new GalleryAdapter(this$0, this.items);
+        GalleryBinding binding = activity.getBinding();
+        GalleryAdapter adapter = new GalleryAdapter(activity, this.items);
         binding.imagesRecyclerView.setAdapter(adapter);
-        this$0.getBinding().pBar.setVisibility(View.GONE);
+        activity.getBinding().pBar.setVisibility(View.GONE);
     }
 }

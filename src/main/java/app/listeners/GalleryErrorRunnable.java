@@ -17,12 +17,11 @@ public final class GalleryErrorRunnable implements Runnable {
 
     @Override
     public final void run() {
-        GalleryActivity this$0 = activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         LoadingDialog loadingDialog = this.loadingDialog;
         Intrinsics.checkNotNullParameter(loadingDialog, "$loadingDialog");
         try {
-            Toast.makeText(this$0, "Something went wrong. Try again!", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, "Something went wrong. Try again!", Toast.LENGTH_LONG).show();
             loadingDialog.dismiss();
         } catch (Throwable th) {
         }

@@ -16,18 +16,16 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-suspend fun galleryMoveForwardTask(galleryActivity: GalleryActivity, it : Bitmap, dialog : LoadingDialog) {
-    var TOTAL_MEMORY = 0.0
+suspend fun galleryMoveForwardTask(galleryActivity: GalleryActivity, bitmap: Bitmap, dialog: LoadingDialog) {
     // Size in MB, e.g. 1000x1000 ARGB_8888: 4,000,000 bytes is about 3.81.
-    TOTAL_MEMORY = it.getByteCount() / 1024.0 / 1024.0;
-    galleryActivity.fitBitmap(TOTAL_MEMORY, it)
+    val megabytes = bitmap.byteCount / 1024.0 / 1024.0
+    galleryActivity.fitBitmap(megabytes, bitmap)
     withContext(Dispatchers.Main) {
         runCatching {
             dialog.dismiss()
-            var bitmapHolder: BitmapHolder = BitmapHolder
             // Set before startActivity so the next screen finds the bitmap in the holder, not in
             // the intent.
-            bitmapHolder.bitmap = galleryActivity.lastBitmap
+            BitmapHolder.bitmap = galleryActivity.lastBitmap
             val intent : Intent
             // Each target gets the flag under its own key: "mainGalleryValueBg" is always true,
             // "galleryPicValue" always false.

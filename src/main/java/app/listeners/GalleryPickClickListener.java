@@ -19,7 +19,7 @@ public final class GalleryPickClickListener implements View.OnClickListener {
    }
 
    @Override
-   public final void onClick(View it) {
+   public final void onClick(View view) {
       EditSuccessfullyActivity activity = this.activity;
       // The share sheet is shown and then dismissed within the same click, after the gallery
       // starts.

@@ -27,7 +27,7 @@ public final class IndexedActionClickListener implements View.OnClickListener {
    }
 
    @Override
-   public final void onClick(View it) {
+   public final void onClick(View view) {
       // Index 0 needs an EditSuccessfullyActivity and any other value needs a RemoveBgActivity. A
       // mismatched pair throws ClassCastException, since both casts sit outside the try.
       switch (index) {

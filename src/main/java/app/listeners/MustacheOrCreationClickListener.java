@@ -32,7 +32,7 @@ public final class MustacheOrCreationClickListener implements View.OnClickListen
    }
 
    @Override
-   public final void onClick(View it) {
+   public final void onClick(View view) {
       switch (index) {
          case 0:
             ((EditorActivity) this.target).openCategory("mustache");

@@ -29,17 +29,17 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         if (type == 0) {
-            CropActivity this$0 = (CropActivity) owner;
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            this$0.finish();
+            CropActivity cropActivity = (CropActivity) owner;
+            Intrinsics.checkNotNullParameter(cropActivity, "this$0");
+            cropActivity.finish();
         } else if (type == 1) {
-            GalleryActivity this$02 = (GalleryActivity) owner;
-            Intrinsics.checkNotNullParameter(this$02, "this$0");
-            this$02.finish();
+            GalleryActivity galleryActivity = (GalleryActivity) owner;
+            Intrinsics.checkNotNullParameter(galleryActivity, "this$0");
+            galleryActivity.finish();
         } else {
-            SuitEditActivity this$03 = (SuitEditActivity) owner;
-            Intrinsics.checkNotNullParameter(this$03, "this$0");
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuitsSheetLoader(this$03, null));
+            SuitEditActivity suitEditActivity = (SuitEditActivity) owner;
+            Intrinsics.checkNotNullParameter(suitEditActivity, "this$0");
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuitsSheetLoader(suitEditActivity, null));
         }
     }
 }

@@ -10,7 +10,6 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.R;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.EditSuccessfullyActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.InAppActivity;
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.RemoveBgActivity;
-import databinding.RemoveBgBinding;
 import drawing.DrawingView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +72,7 @@ public final class OptionClickHandler implements View.OnClickListener {
                     if (drawingView != null) {
                         drawingView.invalidate();
                     }
-                    ProgressBar offsetBar = ((RemoveBgBinding) removeBgActivity.getBinding()).offsetBar;
+                    ProgressBar offsetBar = removeBgActivity.getBinding().offsetBar;
                     drawingView = removeBgActivity.maskView;
                     // The bar shows the offset shifted by 150. For example, an offset of 0 gives
                     // progress 150 and an offset of -50 gives 100.

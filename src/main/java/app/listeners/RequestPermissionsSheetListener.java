@@ -27,7 +27,7 @@ public final class RequestPermissionsSheetListener implements View.OnClickListen
    }
 
    @Override
-   public final void onClick(View it) {
+   public final void onClick(View view) {
       this.dialog.dismiss();
       MainActivity activity = this.activity;
       // Set before the launch, so the flag is already true when the task runs.

@@ -13,7 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public final class ShareEventClickListener implements View.OnClickListener {
 
    @Override
-   public final void onClick(View it) {
+   public final void onClick(View view) {
       try {
          FirebaseAnalytics analytics = FirebaseAnalyticsHolder.getFirebaseAnalytics();
          Bundle bundle = new Bundle();

@@ -24,7 +24,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
    }
 
    @Override
-   public final void onClick(View it) {
+   public final void onClick(View view) {
       EditSuccessfullyActivity activity = this.activity;
       CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
       BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareFileTask(activity, null));

@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.PreviewActivity
 import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.utils.CustomImageView2
-import databinding.ActivityPreviewBinding
 import drawing.ViewBitmapBlock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,8 +29,8 @@ class ShareImageJob(val activity: PreviewActivity) : suspend (CoroutineScope) ->
 
     suspend fun run() {
         runCatching {
-            val imagePreview: CustomImageView2 = (activity.binding as ActivityPreviewBinding).imagePreview
-            // Any failure here, including the cast or the render, skips sharing without any
+            val imagePreview: CustomImageView2 = activity.binding.imagePreview
+            // Any failure here, including the render, skips sharing without any
             // message to the user.
             CoroutineScope(Dispatchers.IO).async { ViewBitmapBlock(imagePreview).run() }.await()
         }.onSuccess { drawBitmap ->

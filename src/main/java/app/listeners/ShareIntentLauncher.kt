@@ -11,7 +11,7 @@ class ShareIntentLauncher(
 
     fun launch() {
         // A null bitmap still opens the chooser, with a null EXTRA_STREAM.
-        val bitmapUri = if (bitmap != null) EditSuccessfullyActivity.saveShareUri(activity, bitmap) else null
+        val bitmapUri = if (bitmap != null) activity.saveShareUri(bitmap) else null
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "image/*"
         shareIntent.putExtra(Intent.EXTRA_STREAM, bitmapUri)

@@ -20,8 +20,7 @@ public final class SuitEditActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SuitEditActivity this$0 = activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuitBackgroundSheetTask(this$0, null));
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuitBackgroundSheetTask(activity, null));
     }
 }

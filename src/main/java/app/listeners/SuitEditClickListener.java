@@ -14,8 +14,7 @@ public final class SuitEditClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SuitEditActivity this$0 = activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.showDiscardDialog();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.showDiscardDialog();
     }
 }

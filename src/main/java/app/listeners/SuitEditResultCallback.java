@@ -18,16 +18,13 @@ public final class SuitEditResultCallback implements ActivityResultCallback<Acti
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(ActivityResult obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
-        SuitEditActivity this$0 = activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        int i3 = activityResult.getResultCode();
-        if (i3 == Activity.RESULT_OK) {
+    public final void onActivityResult(ActivityResult activityResult) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             try {
-                Intent intent = new Intent(this$0, EditorActivity.class);
+                Intent intent = new Intent(activity, EditorActivity.class);
                 intent.putExtra("image", 1);
-                this$0.startActivity(intent);
+                activity.startActivity(intent);
             } catch (Throwable th) {
             }
         }

@@ -20,9 +20,9 @@ class SuitsSheetLoader(private val activity: SuitEditActivity) : suspend (Corout
         // A failure in LoadSuitsTask is swallowed by runCatching, so the suits sheet is simply not
         // shown.
         runCatching { CoroutineScope(Dispatchers.IO).async(block = LoadSuitsTask(activity, style)).await() }
-            .onSuccess { ss ->
+            .onSuccess { suits ->
                 withContext(Dispatchers.Main) {
-                    SuitsSheetPopulator(activity, ss).populate()
+                    SuitsSheetPopulator(activity, suits).populate()
                 }
             }
     }

@@ -6,7 +6,7 @@ import com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.activities.S
 
 class SuitsSheetPopulator(
     private val activity: SuitEditActivity,
-    private val ss: Array<String>
+    private val suits: Array<String>
 ) {
 
     /**
@@ -16,7 +16,7 @@ class SuitsSheetPopulator(
     fun populate() {
         activity.suitsBottomSheetDialog.show()
         val callback = SuitSelectCallback(activity)
-        val rvAdapter = SuitsAdapter(activity, activity.style, ss, callback)
+        val rvAdapter = SuitsAdapter(activity, activity.style, suits, callback)
         activity.suitsBinding.recyclerView.adapter = rvAdapter
         // Span count 1 gives a single-column list.
         val layoutManager = GridLayoutManager(activity, 1)

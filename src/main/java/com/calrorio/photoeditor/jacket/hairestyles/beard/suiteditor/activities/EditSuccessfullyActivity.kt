@@ -43,14 +43,10 @@ import actions.ActionClickListener
 class EditSuccessfullyActivity :
     BaseBindingActivity<ActivityEditSuccessfullyBinding>(ActivityEditSuccessfullyBinding::inflate) {
     var bindingSheet: BottomSheetDialog? = null
-    private lateinit var sheetBinding: SuitsSheetBinding
-    lateinit var bottomSheetDialog1: BottomSheetDialog
+    lateinit var suitsBottomSheetBinding: SuitsSheetBinding
+    lateinit var shareSheet: BottomSheetDialog
     private val authority = "com.calrorio.photoeditor.jacket.hairestyles.beard.suiteditor.provider"
-    private val category = "formal"
-    /** The listeners' names for the share sheet, the suits sheet's binding and the suit style. */
-    val shareSheet: BottomSheetDialog get() = bottomSheetDialog1
-    val suitsBottomSheetBinding: SuitsSheetBinding get() = sheetBinding
-    val styleName: String get() = category
+    val styleName = "formal"
     /**
      * Back always opens MainActivity and finishes this screen, rather than returning to whatever
      * launched it.
@@ -89,12 +85,12 @@ class EditSuccessfullyActivity :
         }
         bindingSheet =
             BottomSheetDialog(this@EditSuccessfullyActivity)
-        sheetBinding = SuitsSheetBinding.inflate(LayoutInflater.from(this))
-        bindingSheet?.setContentView(sheetBinding.root)
+        suitsBottomSheetBinding = SuitsSheetBinding.inflate(LayoutInflater.from(this))
+        bindingSheet?.setContentView(suitsBottomSheetBinding.root)
 
-        bottomSheetDialog1 = BottomSheetDialog(this)
+        shareSheet = BottomSheetDialog(this)
         val shareSheetView = layoutInflater.inflate(R.layout.bottom_sheet_layout, null)
-        bottomSheetDialog1.setContentView(shareSheetView)
+        shareSheet.setContentView(shareSheetView)
         val mainIVView = binding.mainIV
         // A parse failure shows a toast and leaves the image view unchanged.
         val imagePathResult = runCatching {
@@ -147,13 +143,13 @@ class EditSuccessfullyActivity :
 
 
     fun showShareSheet() {
-        bottomSheetDialog1.show()
+        shareSheet.show()
         // Listeners are reattached on every show; a missing view yields null and simply gets no
         // listener.
-        bottomSheetDialog1.findViewById<MaterialCardView>(R.id.galleryBtn)?.setOnClickListener(
+        shareSheet.findViewById<MaterialCardView>(R.id.galleryBtn)?.setOnClickListener(
             GalleryOrDiscardClickListener(this, 0)
         )
-        bottomSheetDialog1.findViewById<MaterialCardView>(R.id.cameraBtn)?.setOnClickListener(
+        shareSheet.findViewById<MaterialCardView>(R.id.cameraBtn)?.setOnClickListener(
             CameraOrHomeClickListener(this, 0)
         )
     }
@@ -204,7 +200,7 @@ class EditSuccessfullyActivity :
     }
 
 
-    private fun saveShareUri(bitmap: Bitmap): Uri {
+    fun saveShareUri(bitmap: Bitmap): Uri {
         // Fixed file name, so each share overwrites the previous image instead of filling the
         // cache.
         val shareImageFile = File(cacheDir, "shareImage.jpg")
@@ -221,11 +217,6 @@ class EditSuccessfullyActivity :
         // must sit under one of its configured paths, or getUriForFile throws
         // IllegalArgumentException.
         return FileProvider.getUriForFile(this, authority, shareImageFile)
-    }
-
-    companion object {
-        /** saveShareUri as ShareIntentLauncher calls it, with the activity first. */
-        fun saveShareUri(activity: EditSuccessfullyActivity, bitmap: Bitmap): Uri = activity.saveShareUri(bitmap)
     }
 
 }
