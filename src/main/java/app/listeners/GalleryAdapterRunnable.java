@@ -24,6 +24,6 @@ public final class GalleryAdapterRunnable implements Runnable {
         GalleryBinding binding = activity.getBinding();
         GalleryAdapter adapter = new GalleryAdapter(activity, this.items);
         binding.imagesRecyclerView.setAdapter(adapter);
-        activity.getBinding().pBar.setVisibility(View.GONE);
+        binding.pBar.setVisibility(View.GONE);
     }
 }

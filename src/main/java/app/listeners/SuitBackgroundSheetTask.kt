@@ -52,8 +52,7 @@ suspend fun SuitEditActivity.SuitBackgroundSheetTask() {
                             val requestBuilder = Glide.with(this@SuitBackgroundSheetTask).asBitmap().load(Uri.parse(drawableBmp)).diskCacheStrategy(DiskCacheStrategy.ALL)
                             requestBuilder.into(object : CustomTarget<Bitmap>() {
                                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                                    val bmpasd = resource
-                                    runOnUiThread(ActivityBitmapRunnable(this@SuitBackgroundSheetTask, 4, bmpasd))
+                                    runOnUiThread(ActivityBitmapRunnable(this@SuitBackgroundSheetTask, 4, resource))
                                 }
 
                                 override fun onLoadFailed(errorDrawable: Drawable?) {
